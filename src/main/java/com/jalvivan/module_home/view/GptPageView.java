@@ -1,0 +1,22 @@
+package com.jalvivan.module_home.view;
+
+import com.wellemex.libcore.mvvm.view.BaseMVVMView;
+import com.wellemex.libdatarepository.bean.ResExtBean;
+
+import java.util.List;
+
+public interface GptPageView extends BaseMVVMView {
+
+    void getGptSuccess(List<ResExtBean> resExtBeans);
+
+    void getOtherGptSuccess(List<ResExtBean> resExtBeans);
+
+    void returnThumpType(ResExtBean VHesRet,int code);
+
+    void getGptHistorySuccess(List<ResExtBean> resExtBeans);
+
+    void getGptError(int resCode,String reMsg);
+
+    void cleanSuccess();
+
+}

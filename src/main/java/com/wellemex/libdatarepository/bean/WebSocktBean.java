@@ -1,0 +1,9 @@
+package com.wellemex.libdatarepository.bean;
+
+/**
+ * Two fields, code and content; absent values stay 0 and null.
+ */
+public class WebSocktBean {
+    public int code;
+    public String content;
+}
