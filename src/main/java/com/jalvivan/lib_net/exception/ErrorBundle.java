@@ -1,0 +1,21 @@
+package com.jalvivan.lib_net.exception;
+
+/**
+ * 包装一次请求中出现的异常，交给 ErrorManager 处理
+ */
+public class ErrorBundle {
+    private final Exception exception;
+
+    public ErrorBundle(Exception exception) {
+        this.exception = exception;
+    }
+
+    public Exception getException() {
+        return exception;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(exception);
+    }
+}

@@ -1,0 +1,166 @@
+package com.jalvivan.module_home.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvivan.module_home.BR;
+import com.jalvivan.module_home.R;
+import com.jalvivan.module_home.generated.callback.OnClickListener;
+
+/**
+ * Skip (slot 1) calls onSkip and btnNext (slot 2) calls onNext, which also starts the app on
+ * the last page.
+ */
+public class ActivityGuideBindingImpl extends ActivityGuideBinding implements OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    private final android.view.View.OnClickListener mCallback73;
+    private final android.view.View.OnClickListener mCallback74;
+
+    private long mDirtyFlags = -1L;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.banner, 3);
+        sViewsWithIds.put(R.id.iv_label01, 4);
+        sViewsWithIds.put(R.id.tv_label01, 5);
+        sViewsWithIds.put(R.id.iv_label02, 6);
+        sViewsWithIds.put(R.id.tv_label02, 7);
+        sViewsWithIds.put(R.id.iv_label03, 8);
+        sViewsWithIds.put(R.id.tv_label03, 9);
+    }
+
+    public ActivityGuideBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 10 slots: root 0, skip 1, btnNext 2, banner and labels 3 to 9.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private ActivityGuideBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.youth.banner.Banner) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[9]
+            );
+        this.btnNext.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback73 = new OnClickListener(this, 1);
+        mCallback74 = new OnClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.view == variableId) {
+            setView((com.jalvivan.module_home.activity.GuideActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setView(@Nullable com.jalvivan.module_home.activity.GuideActivity View) {
+        this.mView = View;
+        synchronized(this) {
+            // Clicks read mView when they fire, so a new view needs no listener rewiring.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.view);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.jalvivan.module_home.activity.GuideActivity view = mView;
+        // Listeners are attached only after a full invalidation, always the same instances.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.btnNext.setOnClickListener(mCallback74);
+            this.mboundView1.setOnClickListener(mCallback73);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // view != null
+                boolean viewJavaLangObjectNull = false;
+                com.jalvivan.module_home.activity.GuideActivity view = mView;
+
+                viewJavaLangObjectNull = (view) != (null);
+                if (viewJavaLangObjectNull) {
+                    view.onSkip();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // view != null
+                boolean viewJavaLangObjectNull = false;
+                com.jalvivan.module_home.activity.GuideActivity view = mView;
+
+                viewJavaLangObjectNull = (view) != (null);
+                if (viewJavaLangObjectNull) {
+                    view.onNext();
+                }
+                break;
+            }
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): view
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

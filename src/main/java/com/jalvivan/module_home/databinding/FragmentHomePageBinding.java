@@ -1,0 +1,62 @@
+package com.jalvivan.module_home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvivan.module_home.R;
+
+/**
+ * Binding for fragment_home_page, the home tab. The layout's container holds
+ * CreateWorkFragment; login is the button shown to guests.
+ */
+public abstract class FragmentHomePageBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView login;
+
+  protected FragmentHomePageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView login) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.login = login;
+  }
+
+  @NonNull
+  public static FragmentHomePageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHomePageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentHomePageBinding>inflateInternal(inflater, R.layout.fragment_home_page, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentHomePageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHomePageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentHomePageBinding>inflateInternal(inflater, R.layout.fragment_home_page, null, false, component);
+  }
+
+  public static FragmentHomePageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentHomePageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentHomePageBinding)bind(component, view, R.layout.fragment_home_page);
+  }
+}

@@ -1,0 +1,7 @@
+package com.jalvivan.module_home.view;
+
+import com.wellemex.libcore.mvvm.view.BaseMVVMView;
+
+public interface HomePageView extends BaseMVVMView {
+
+}

@@ -1,0 +1,67 @@
+package com.jalvivan.moduledev;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalvivan.module_host.activity.LauncherActivity;
+
+import android.util.Log;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import stubserver.ApiServer;
+
+/**
+ * The start (see README): runs the app as a device would, against the stub servers. It starts the
+ * launcher, taps agree on the first-run privacy dialog as a new user would, starts each activity
+ * that the app starts and prints each screen as it appears, until the app rests; then starts the
+ * app a second time.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+
+    @Test
+    public void start() {
+        ARouter.openLog();
+        ApiServer server = ApiServer.start();
+        try {
+            run("first start");
+            run("second start");
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static void run(String title) {
+        System.out.println("#### " + title);
+        Activity activity = AppDriver.launch(LauncherActivity.class);
+        show(activity);
+        Dialog dialog = AppDriver.dialog();
+        if (dialog != null) {
+            System.out.println("== dialog " + dialog.getClass().getSimpleName() + " " + AppDriver.texts(dialog.getWindow().getDecorView()));
+            AppDriver.tap(dialog.getWindow().getDecorView(), "同意");
+            show(activity);
+        }
+        for (Intent next = AppDriver.nextStarted(); next != null; next = AppDriver.nextStarted()) {
+            show(AppDriver.launch(next));
+        }
+        System.out.println("== the app rests");
+    }
+
+    private static void show(Activity activity) {
+        AppDriver.rest();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ARouter::")) {
+            if (item.type >= Log.WARN) {
+                System.out.println("ARouter: " + item.msg);
+            }
+        }
+        ShadowLog.clear();
+        System.out.println("== " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finished)" : "")
+                + " " + AppDriver.texts(activity.getWindow().getDecorView()));
+    }
+}

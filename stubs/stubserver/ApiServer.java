@@ -1,0 +1,355 @@
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.UUID;
+import java.util.function.Predicate;
+
+/**
+ * 桩服务（stand-in）：代替 App 的后台 http://api.example/api/，在 127.0.0.1:80 上提供 App 现在调用的接口。
+ * 用户、token、设备登录记录与短信验证码都在内存中；应用版本与分类数据读自 stubs/stubserver/data.json。
+ * 响应统一为 {"code":1,"msg":..,"data":..}（1 = 成功，与 RetrofitManager.initRetrofit 的成功 code 一致）；
+ * token 缺失或无效时 HTTP 401，路径不存在时 HTTP 404。
+ * 运行时需 JVM 参数 -Djdk.net.hosts.file=stubs/hosts 让 api.example 指向 127.0.0.1。
+ */
+public class ApiServer {
+
+    private static final int SUCCESS = 1;
+    private static final int FAIL = 400;
+    //新用户奖励
+    private static final int NEW_USER_COINS = 100;
+
+    private final HttpServer server;
+    private final Gson gson = new Gson();
+    private final JsonObject data;
+    private final List<User> users = new ArrayList<>();
+    private final Map<String, User> tokens = new HashMap<>();
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Random random = new Random();
+
+    /**
+     * 字段即返回给 App 的 UserInfoBean，transient 的不返回
+     */
+    private static class User {
+        String id;
+        String type;
+        String account;
+        String phone;
+        String nickName;
+        String headImgUrl;
+        String unionInfo;
+        int level;
+        String dueTime;
+        transient String password;
+        transient int coins;
+        transient boolean rewarded;
+        //登录过的设备（unionId）
+        transient Set<String> devices = new HashSet<>();
+    }
+
+    private static class Fail extends RuntimeException {
+        final int status;
+        final int code;
+
+        Fail(int status, int code, String msg) {
+            super(msg);
+            this.status = status;
+            this.code = code;
+        }
+    }
+
+    private ApiServer() throws IOException {
+        data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/stubserver/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+        server.createContext("/api/", this::handle);
+    }
+
+    public static ApiServer start() {
+        try {
+            ApiServer apiServer = new ApiServer();
+            apiServer.server.start();
+            return apiServer;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /**
+     * 短信收件箱：最近一次发给该手机号、尚未使用的验证码，没有则 null
+     */
+    public String smsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    //请求在服务器的单个分发线程上依次处理，内存数据无需加锁
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring("/api/".length());
+        byte[] in;
+        try (InputStream is = exchange.getRequestBody()) {
+            in = is.readAllBytes();
+        }
+        JsonObject req = in.length == 0 ? new JsonObject() : JsonParser.parseString(new String(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        User user = tokens.get(exchange.getRequestHeaders().getFirst("Authorization"));
+
+        JsonObject out = new JsonObject();
+        int status = 200;
+        try {
+            JsonElement result = gson.toJsonTree(route(path, req, user));
+            out.addProperty("code", SUCCESS);
+            out.addProperty("msg", "成功");
+            out.add("data", result);
+        } catch (Fail f) {
+            status = f.status;
+            out.addProperty("code", f.code);
+            out.addProperty("msg", f.getMessage());
+        }
+        System.out.println("stub api: " + path + " -> " + out.get("code"));
+        byte[] body = out.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(body);
+        }
+    }
+
+    private Object route(String path, JsonObject req, User user) {
+        switch (path) {
+            case "app-v/check":
+                return appVersion(req);
+            case "user/login-auth":
+                return login(req);
+            case "user/accountlogin":
+                return accountLogin(req);
+            case "user/register":
+                return register(req);
+            case "user/me/":
+                return loginUser(user);
+            case "category/list":
+                return categories(req);
+            case "coins/userReceive":
+                return userReceive(loginUser(user));
+        }
+        //获取验证码 user/{phone}
+        if (path.matches("user/1\\d{10}")) {
+            String phone = path.substring("user/".length());
+            smsCodes.put(phone, String.format("%06d", random.nextInt(1000000)));
+            return true;
+        }
+        throw new Fail(404, 404, "接口不存在");
+    }
+
+    /**
+     * 应用配置：按 appId 找应用，按 channel 带上渠道配置；currentV 低于最新版本时带 updateV
+     */
+    private JsonObject appVersion(JsonObject req) {
+        JsonObject app = first(data.getAsJsonArray("apps"), "appId", str(req, "appId"));
+        if (app == null) {
+            throw new Fail(200, FAIL, "应用不存在");
+        }
+        JsonObject out = app.deepCopy();
+        out.remove("channels");
+        JsonObject channel = first(app.getAsJsonArray("channels"), "channelName", str(req, "channel"));
+        if (channel != null) {
+            out.add("sysAppChannelEntity", channel);
+        }
+        String currentV = str(req, "currentV");
+        String latest = app.get("version").getAsString();
+        if (currentV != null && compareVersion(currentV, latest) < 0) {
+            JsonObject updateV = new JsonObject();
+            updateV.addProperty("appId", app.get("appId").getAsString());
+            updateV.addProperty("channel", str(req, "channel"));
+            updateV.addProperty("version", latest);
+            updateV.addProperty("url", app.get("url").getAsString());
+            updateV.addProperty("updateContent", app.get("updateContent").getAsString());
+            out.add("updateV", updateV);
+        }
+        return out;
+    }
+
+    /**
+     * 免密登录，返回 token。type 2 游客（按设备 unionId）；type 1 手机号 account，带 verifyCode 时校验验证码，
+     * 不带时只允许该设备登录过的手机号；type 3 微信（unionInfo 为微信用户标识，可带 nickName、headImgUrl）
+     */
+    private String login(JsonObject req) {
+        String type = str(req, "type");
+        String device = str(req, "unionId");
+        User user;
+        if ("2".equals(type)) {
+            user = findUser(u -> "2".equals(u.type) && u.devices.contains(device));
+            if (user == null) {
+                user = newUser("2");
+            }
+        } else if ("1".equals(type)) {
+            String phone = str(req, "account");
+            String code = str(req, "verifyCode");
+            user = findUser(u -> phone.equals(u.account));
+            if (code != null) {
+                if (!code.equals(smsCodes.get(phone))) {
+                    throw new Fail(200, FAIL, "验证码错误");
+                }
+                smsCodes.remove(phone);
+                if (user == null) {
+                    user = newUser("1");
+                    user.account = phone;
+                }
+                user.phone = phone;
+            } else if (user == null || !user.devices.contains(device)) {
+                throw new Fail(200, FAIL, "请使用验证码登录");
+            }
+        } else if ("3".equals(type)) {
+            String wxId = str(req, "unionInfo");
+            user = findUser(u -> "3".equals(u.type) && u.unionInfo.equals(wxId));
+            if (user == null) {
+                user = newUser("3");
+                user.unionInfo = wxId;
+            }
+            if (str(req, "nickName") != null) {
+                user.nickName = str(req, "nickName");
+            }
+            if (str(req, "headImgUrl") != null) {
+                user.headImgUrl = str(req, "headImgUrl");
+            }
+        } else {
+            throw new Fail(200, FAIL, "不支持的登录方式");
+        }
+        return issueToken(user, device);
+    }
+
+    private String accountLogin(JsonObject req) {
+        String account = str(req, "account");
+        String password = str(req, "password");
+        User user = findUser(u -> u.password != null && u.account.equals(account) && u.password.equals(password));
+        if (user == null) {
+            throw new Fail(200, FAIL, "账号或密码错误");
+        }
+        return issueToken(user, str(req, "unionId"));
+    }
+
+    private String register(JsonObject req) {
+        String account = str(req, "account");
+        if (findUser(u -> account.equals(u.account)) != null) {
+            throw new Fail(200, FAIL, "该账号已注册");
+        }
+        User user = newUser("0");
+        user.account = account;
+        user.password = str(req, "password");
+        return issueToken(user, str(req, "unionId"));
+    }
+
+    /**
+     * 按 parentId 取子分类
+     */
+    private JsonArray categories(JsonObject req) {
+        String parentId = str(req, "parentId");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("categories")) {
+            if (e.getAsJsonObject().get("parentId").getAsString().equals(parentId)) {
+                list.add(e);
+            }
+        }
+        return list;
+    }
+
+    /**
+     * 新用户奖励：每个用户只发一次，num 为本次发放的数量（已领过为 0）
+     */
+    private JsonObject userReceive(User user) {
+        int num = 0;
+        if (!user.rewarded) {
+            user.rewarded = true;
+            user.coins += NEW_USER_COINS;
+            num = NEW_USER_COINS;
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("id", user.id);
+        out.addProperty("account", user.account);
+        out.addProperty("nickName", user.nickName);
+        out.addProperty("num", num);
+        return out;
+    }
+
+    private User loginUser(User user) {
+        if (user == null) {
+            throw new Fail(401, 401, "登录已失效，请重新登录");
+        }
+        return user;
+    }
+
+    private User newUser(String type) {
+        User user = new User();
+        user.id = String.valueOf(10001 + users.size());
+        user.type = type;
+        users.add(user);
+        return user;
+    }
+
+    private User findUser(Predicate<User> predicate) {
+        for (User u : users) {
+            if (predicate.test(u)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    private String issueToken(User user, String device) {
+        if (device != null) {
+            user.devices.add(device);
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, user);
+        return token;
+    }
+
+    private static JsonObject first(JsonArray array, String key, String value) {
+        for (JsonElement e : array) {
+            JsonElement v = e.getAsJsonObject().get(key);
+            if (v != null && v.getAsString().equals(value)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static String str(JsonObject req, String key) {
+        JsonElement e = req.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = (i < x.length ? Integer.parseInt(x[i]) : 0) - (i < y.length ? Integer.parseInt(y[i]) : 0);
+            if (d != 0) {
+                return d;
+            }
+        }
+        return 0;
+    }
+}
