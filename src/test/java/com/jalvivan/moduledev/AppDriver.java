@@ -9,10 +9,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,6 +77,12 @@ public class AppDriver {
         return out;
     }
 
+    /** The text of the latest toast, or null. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : String.join(" ", texts(toast.getView()));
+    }
+
     /** Taps the visible view whose text is the given label. */
     public static void tap(View root, String label) {
         View view = find(root, label);
@@ -105,7 +113,7 @@ public class AppDriver {
     }
 
     private static void collect(View view, List<String> out) {
-        if (!view.isShown()) {
+        if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view instanceof TextView) {
