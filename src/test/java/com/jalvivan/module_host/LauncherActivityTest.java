@@ -9,25 +9,19 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 
-import com.jalvivan.lib_net.observer.CommonObserver;
-import com.jalvivan.libbasecoreui.BaseApplication;
 import com.jalvivan.libbasecoreui.constants.AppConfigInfo;
 import com.jalvivan.libbasecoreui.constants.ConfigConstants;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
+import com.jalvivan.module_home.activity.GuideActivity;
 import com.jalvivan.module_host.activity.LauncherActivity;
 import com.jalvivan.moduledev.AppDriver;
-import com.wellemex.libdatarepository.bean.UserInfoBean;
-import com.wellemex.libdatarepository.manager.RepositoryManager;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import stubserver.ApiServer;
 
@@ -38,6 +32,7 @@ public class LauncherActivityTest {
 
     @Before
     public void setUp() {
+        AppDriver.newProcess();
         server = ApiServer.start();
     }
 
@@ -57,6 +52,7 @@ public class LauncherActivityTest {
         assertFalse(UserInfoUtils.getInstance().getToken().isEmpty());
         assertEquals("2", UserInfoUtils.getInstance().getLocalUserInfo().type);
         assertTrue(launcher.isFinishing());
+        assertEquals(GuideActivity.class.getName(), AppDriver.nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -71,10 +67,10 @@ public class LauncherActivityTest {
 
     @Test
     public void loginFollowsTheStoredUserType() {
-        restartAfterAgree();
-        register("artist", "secret1");
+        AppDriver.restartAfterAgree();
+        AppDriver.register("artist", "secret1");
 
-        storeUser("1", "artist", null);
+        AppDriver.storeUser("1", "artist", null);
         MmkvUtils.save("user_pwd", "secret1");
         AppDriver.launch(LauncherActivity.class);
         AppDriver.rest();
@@ -87,7 +83,7 @@ public class LauncherActivityTest {
         assertEquals("账号或密码错误", AppDriver.toast());
         assertEquals("2", UserInfoUtils.getInstance().getLocalUserInfo().type);
 
-        storeUser("3", null, "wx-open-id");
+        AppDriver.storeUser("3", null, "wx-open-id");
         AppDriver.launch(LauncherActivity.class);
         AppDriver.rest();
         assertEquals("3", UserInfoUtils.getInstance().getLocalUserInfo().type);
@@ -96,7 +92,7 @@ public class LauncherActivityTest {
 
     @Test
     public void paySwitchFollowsTheChannelsPayCode() {
-        restartAfterAgree();
+        AppDriver.restartAfterAgree();
         AppDriver.launch(LauncherActivity.class);
         AppDriver.rest();
         assertTrue(MmkvUtils.get("key_pay", false));
@@ -106,27 +102,5 @@ public class LauncherActivityTest {
         AppDriver.launch(LauncherActivity.class);
         AppDriver.rest();
         assertFalse(MmkvUtils.get("key_pay", true));
-    }
-
-    /** A start after the privacy agreement: the application runs initThirdSdk on create. */
-    private static void restartAfterAgree() {
-        MmkvUtils.save(ConfigConstants.MMKVKEY.privacyDialogIsShow.name(), true);
-        BaseApplication.getApplication().initThirdSdk();
-    }
-
-    private static void register(String account, String password) {
-        Map<String, Object> map = new HashMap<>();
-        map.put("account", account);
-        map.put("password", password);
-        RepositoryManager.getInstance().getUserRepository().register(null, map).subscribe(new CommonObserver<>());
-        AppDriver.rest();
-    }
-
-    private static void storeUser(String type, String account, String unionInfo) {
-        UserInfoBean user = new UserInfoBean();
-        user.type = type;
-        user.account = account;
-        user.unionInfo = unionInfo;
-        UserInfoUtils.getInstance().saveUserInfoToLocal(user);
     }
 }

@@ -5,19 +5,34 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.jalvivan.lib_net.observer.CommonObserver;
+import com.jalvivan.libbasecoreui.BaseApplication;
+import com.jalvivan.libbasecoreui.constants.ConfigConstants;
+import com.jalvivan.libbasecoreui.user.UserInfoUtils;
+import com.jalvivan.libbasecoreui.utils.MmkvUtils;
+import com.jalvivan.module_host.activity.LauncherActivity;
+import com.wellemex.libdatarepository.bean.UserInfoBean;
+import com.wellemex.libdatarepository.manager.RepositoryManager;
+
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The host's part, as a device would do it: starts activities from their intents, runs the main
@@ -26,6 +41,27 @@ import java.util.List;
 public class AppDriver {
     private static final long QUIET_MS = 1500;
     private static final long LIMIT_MS = 30000;
+
+    /**
+     * Each test is a new process on a device, but Robolectric keeps static state between tests of
+     * one JVM: ARouter keeps the first application, singletons keep the last user and subscribers.
+     */
+    public static void newProcess() {
+        set("com.alibaba.android.arouter.launcher._ARouter", "mContext", RuntimeEnvironment.getApplication());
+        set("com.alibaba.android.arouter.launcher._ARouter", "mHandler", new Handler(Looper.getMainLooper()));
+        set(UserInfoUtils.class.getName(), "instance", null);
+        set(EventBus.class.getName(), "defaultInstance", null);
+    }
+
+    private static void set(String type, String field, Object value) {
+        try {
+            Field f = Class.forName(type).getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     /** Starts an activity as Android does: create, start, resume, visible. */
     public static Activity launch(Intent intent) {
@@ -70,17 +106,22 @@ public class AppDriver {
         return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
-    /** The texts a user sees under a view. */
+    /** The texts a user sees under a view: visible and inside the screen. */
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
-        collect(view, out);
+        collect(view, out, true);
         return out;
     }
 
     /** The text of the latest toast, or null. */
     public static String toast() {
         Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : String.join(" ", texts(toast.getView()));
+        if (toast == null) {
+            return null;
+        }
+        List<String> out = new ArrayList<>();
+        collect(toast.getView(), out, false);
+        return String.join(" ", out);
     }
 
     /** Taps the visible view whose text is the given label. */
@@ -93,8 +134,13 @@ public class AppDriver {
         rest();
     }
 
+    /** Whether a visible view shows the given label. */
+    public static boolean shows(View root, String label) {
+        return find(root, label) != null;
+    }
+
     private static View find(View view, String label) {
-        if (!view.isShown()) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
             return null;
         }
         if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
@@ -112,8 +158,8 @@ public class AppDriver {
         return null;
     }
 
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
+    private static void collect(View view, List<String> out, boolean onScreen) {
+        if (view.getVisibility() != View.VISIBLE || onScreen && !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView) {
@@ -125,8 +171,41 @@ public class AppDriver {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
+                collect(group.getChildAt(i), out, onScreen);
             }
         }
+    }
+
+    /** A start after the privacy agreement: the application runs initThirdSdk on create. */
+    public static void restartAfterAgree() {
+        MmkvUtils.save(ConfigConstants.MMKVKEY.privacyDialogIsShow.name(), true);
+        BaseApplication.getApplication().initThirdSdk();
+    }
+
+    public static void register(String account, String password) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("account", account);
+        map.put("password", password);
+        RepositoryManager.getInstance().getUserRepository().register(null, map).subscribe(new CommonObserver<>());
+        AppDriver.rest();
+    }
+
+    public static void storeUser(String type, String account, String unionInfo) {
+        UserInfoBean user = new UserInfoBean();
+        user.type = type;
+        user.account = account;
+        user.unionInfo = unionInfo;
+        UserInfoUtils.getInstance().saveUserInfoToLocal(user);
+    }
+
+    /** A user who logged in with an account at the last start. */
+    public static void loginWithAccount(String account, String password) {
+        restartAfterAgree();
+        register(account, password);
+        storeUser("1", account, null);
+        MmkvUtils.save("user_pwd", password);
+        launch(LauncherActivity.class);
+        rest();
+        nextStarted();
     }
 }

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvivan.module_host.activity.LauncherActivity;
 
 import android.util.Log;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,8 @@ import stubserver.ApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
+    /** What a new user taps, in order, where it is on screen. */
+    private static final String[] WALK = {"同意", "下一步", "下一步", "开始体验", "AI对话", "词库", "我的", "首页"};
 
     @Test
     public void start() {
@@ -41,14 +44,21 @@ public class AppStart {
         System.out.println("#### " + title);
         Activity activity = AppDriver.launch(LauncherActivity.class);
         show(activity);
-        Dialog dialog = AppDriver.dialog();
-        if (dialog != null) {
-            System.out.println("== dialog " + dialog.getClass().getSimpleName() + " " + AppDriver.texts(dialog.getWindow().getDecorView()));
-            AppDriver.tap(dialog.getWindow().getDecorView(), "同意");
-            show(activity);
-        }
-        for (Intent next = AppDriver.nextStarted(); next != null; next = AppDriver.nextStarted()) {
-            show(AppDriver.launch(next));
+        for (String label : WALK) {
+            for (Intent next = AppDriver.nextStarted(); next != null; next = AppDriver.nextStarted()) {
+                activity = AppDriver.launch(next);
+                show(activity);
+            }
+            Dialog dialog = AppDriver.dialog();
+            View screen = (dialog != null ? dialog.getWindow() : activity.getWindow()).getDecorView();
+            if (dialog != null) {
+                System.out.println("== dialog " + dialog.getClass().getSimpleName() + " " + AppDriver.texts(screen));
+            }
+            if (AppDriver.shows(screen, label)) {
+                System.out.println("-- tap " + label);
+                AppDriver.tap(screen, label);
+                show(activity);
+            }
         }
         System.out.println("== the app rests");
     }

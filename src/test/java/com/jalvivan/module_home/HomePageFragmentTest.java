@@ -1,0 +1,97 @@
+package com.jalvivan.module_home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.Log;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalvivan.lib_data.entity.eventbus.EventEntity;
+import com.jalvivan.libbasecoreui.user.UserInfoUtils;
+import com.jalvivan.module_home.activity.H5WebViewActivity;
+import com.jalvivan.module_host.activity.MainActivity;
+import com.jalvivan.moduledev.AppDriver;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import stubserver.ApiServer;
+
+/** J4: the home tab's grid, its login rule and the new-user reward. */
+@RunWith(RobolectricTestRunner.class)
+public class HomePageFragmentTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() {
+        AppDriver.newProcess();
+        server = ApiServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void loggedInTapOpensTheEntrysPage() {
+        AppDriver.loginWithAccount("painter", "secret1");
+        RecyclerView grid = grid(AppDriver.launch(MainActivity.class));
+        // five entries from the server, and one that fills the last row
+        assertEquals(6, grid.getAdapter().getItemCount());
+
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent web = AppDriver.nextStarted();
+        assertEquals(H5WebViewActivity.class.getName(), web.getComponent().getClassName());
+        String token = UserInfoUtils.getInstance().getToken();
+        assertTrue(web.getStringExtra("TYPE_KEY"), web.getStringExtra("TYPE_KEY")
+                .startsWith("http://api.example/h5/create.html?token=" + token));
+        assertTrue(web.getStringExtra("TYPE_KEY").endsWith("&id=37476&type=1"));
+    }
+
+    @Test
+    public void guestTapIsSentToLogin() {
+        AppDriver.restartAfterAgree();
+        AppDriver.launch(com.jalvivan.module_host.activity.LauncherActivity.class);
+        AppDriver.rest();
+        AppDriver.nextStarted();
+        ARouter.openLog();
+        RecyclerView grid = grid(AppDriver.launch(MainActivity.class));
+
+        ShadowLog.clear();
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppDriver.rest();
+        assertNull(AppDriver.nextStarted());
+        boolean askedForLogin = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ARouter::")) {
+            askedForLogin |= item.type == Log.WARN && item.msg.contains("/usermodule/route/USER_LOGIN");
+        }
+        assertTrue(askedForLogin);
+    }
+
+    @Test
+    public void aLoginBringsTheNewUserReward() {
+        AppDriver.loginWithAccount("newcomer", "secret1");
+        AppDriver.launch(MainActivity.class);
+        AppDriver.rest();
+
+        EventBus.getDefault().post(new EventEntity(1002));
+        AppDriver.rest();
+        assertTrue(AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).toString().contains("100"));
+    }
+
+    private static RecyclerView grid(Activity main) {
+        AppDriver.rest();
+        return main.findViewById(R.id.recyclerView);
+    }
+}
