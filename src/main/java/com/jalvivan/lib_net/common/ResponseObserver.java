@@ -46,7 +46,7 @@ public abstract class ResponseObserver<T> implements Observer<T> {
 
     @Override
     public void onError(Throwable e) {
-        ServerException ex = ErrorManager.handleError(new ErrorBundle(e instanceof Exception ? (Exception) e : new Exception(e)), showErrorToast);
+        ServerException ex = ErrorManager.handleError(new ErrorBundle(e), showErrorToast);
         _onError(ex.getMessage(), ex.getCode());
     }
 

@@ -6,8 +6,8 @@ package com.jalvivan.lib_net.exception;
 public class ErrorBundle {
     private final Exception exception;
 
-    public ErrorBundle(Exception exception) {
-        this.exception = exception;
+    public ErrorBundle(Throwable throwable) {
+        this.exception = throwable instanceof Exception ? (Exception) throwable : new Exception(throwable);
     }
 
     public Exception getException() {

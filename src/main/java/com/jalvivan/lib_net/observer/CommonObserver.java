@@ -21,7 +21,7 @@ public class CommonObserver<T> implements Observer<T> {
 
     @Override
     public void onError(Throwable e) {
-        ErrorManager.handleError(new ErrorBundle(e instanceof Exception ? (Exception) e : new Exception(e)), false);
+        ErrorManager.handleError(new ErrorBundle(e), false);
     }
 
     @Override
