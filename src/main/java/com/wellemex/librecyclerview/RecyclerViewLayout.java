@@ -127,7 +127,7 @@ public class RecyclerViewLayout extends FrameLayout {
                     if (list.isEmpty()) {
                         showEmpty();
                     } else {
-                        showContent();
+                        show(mRecyclerView);
                     }
                 } else {
                     int start = adapter.getItemCount();
@@ -151,16 +151,6 @@ public class RecyclerViewLayout extends FrameLayout {
         });
     }
 
-    private void showContent() {
-        mRecyclerView.setVisibility(VISIBLE);
-        if (mEmptyBinding != null) {
-            mEmptyBinding.getRoot().setVisibility(GONE);
-        }
-        if (mErrorBinding != null) {
-            mErrorBinding.getRoot().setVisibility(GONE);
-        }
-    }
-
     private void showEmpty() {
         if (mEmptyBinding == null) {
             mEmptyBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.pager_empty, this, false);
@@ -172,11 +162,7 @@ public class RecyclerViewLayout extends FrameLayout {
         if (mParams.emptyImageRes != 0) {
             mEmptyBinding.ivImage.setImageResource(mParams.emptyImageRes);
         }
-        mRecyclerView.setVisibility(GONE);
-        mEmptyBinding.getRoot().setVisibility(VISIBLE);
-        if (mErrorBinding != null) {
-            mErrorBinding.getRoot().setVisibility(GONE);
-        }
+        show(mEmptyBinding.getRoot());
     }
 
     private void showError() {
@@ -185,10 +171,15 @@ public class RecyclerViewLayout extends FrameLayout {
             mErrorBinding.getRoot().setOnClickListener(v -> refresh());
             addView(mErrorBinding.getRoot());
         }
-        mRecyclerView.setVisibility(GONE);
-        mErrorBinding.getRoot().setVisibility(VISIBLE);
-        if (mEmptyBinding != null) {
-            mEmptyBinding.getRoot().setVisibility(GONE);
+        show(mErrorBinding.getRoot());
+    }
+
+    /**
+     * 列表、空页、错误页三者只显示 page 一个
+     */
+    private void show(View page) {
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setVisibility(getChildAt(i) == page ? VISIBLE : GONE);
         }
     }
 
