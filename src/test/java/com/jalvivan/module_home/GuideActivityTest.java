@@ -12,29 +12,16 @@ import com.jalvivan.module_host.activity.LauncherActivity;
 import com.jalvivan.module_host.activity.MainActivity;
 import com.jalvivan.moduledev.AppDriver;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.ApiServer;
-
 /** J2: the guide, and the rule that it is seen once. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideActivityTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() {
-        AppDriver.newProcess();
-        server = ApiServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AppDriver.Host host = new AppDriver.Host();
 
     @Test
     public void threePagesThenTheMainScreen() {

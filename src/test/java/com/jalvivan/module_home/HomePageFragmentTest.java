@@ -18,30 +18,17 @@ import com.jalvivan.module_host.activity.MainActivity;
 import com.jalvivan.moduledev.AppDriver;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-import stubserver.ApiServer;
-
 /** J4: the home tab's grid, its login rule and the new-user reward. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageFragmentTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() {
-        AppDriver.newProcess();
-        server = ApiServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AppDriver.Host host = new AppDriver.Host();
 
     @Test
     public void loggedInTapOpensTheEntrysPage() {

@@ -17,29 +17,21 @@ import com.jalvivan.module_host.activity.MainActivity;
 import com.jalvivan.moduledev.AppDriver;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.ApiServer;
-
 /** J3: the main screen's four tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private ApiServer server;
+    @Rule
+    public final AppDriver.Host host = new AppDriver.Host();
 
     @Before
     public void setUp() {
-        AppDriver.newProcess();
-        server = ApiServer.start();
         AppDriver.restartAfterAgree();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

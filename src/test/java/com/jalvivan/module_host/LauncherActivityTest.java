@@ -17,29 +17,16 @@ import com.jalvivan.module_home.activity.GuideActivity;
 import com.jalvivan.module_host.activity.LauncherActivity;
 import com.jalvivan.moduledev.AppDriver;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.ApiServer;
-
 /** J1: the launch, and the rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActivityTest {
-    private ApiServer server;
-
-    @Before
-    public void setUp() {
-        AppDriver.newProcess();
-        server = ApiServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final AppDriver.Host host = new AppDriver.Host();
 
     @Test
     public void firstRunAgreeLogsInAsGuest() {

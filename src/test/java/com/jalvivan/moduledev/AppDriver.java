@@ -23,6 +23,7 @@ import com.wellemex.libdatarepository.bean.UserInfoBean;
 import com.wellemex.libdatarepository.manager.RepositoryManager;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,6 +35,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import stubserver.ApiServer;
+
 /**
  * The host's part, as a device would do it: starts activities from their intents, runs the main
  * looper while the network answers, and reads what is on screen.
@@ -42,11 +45,27 @@ public class AppDriver {
     private static final long QUIET_MS = 1500;
     private static final long LIMIT_MS = 30000;
 
+    /** A test's host: a new process and the stub API server, stopped after the test. */
+    public static class Host extends ExternalResource {
+        private ApiServer server;
+
+        @Override
+        protected void before() {
+            newProcess();
+            server = ApiServer.start();
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+        }
+    }
+
     /**
      * Each test is a new process on a device, but Robolectric keeps static state between tests of
      * one JVM: ARouter keeps the first application, singletons keep the last user and subscribers.
      */
-    public static void newProcess() {
+    private static void newProcess() {
         set("com.alibaba.android.arouter.launcher._ARouter", "mContext", RuntimeEnvironment.getApplication());
         set("com.alibaba.android.arouter.launcher._ARouter", "mHandler", new Handler(Looper.getMainLooper()));
         set(UserInfoUtils.class.getName(), "instance", null);
