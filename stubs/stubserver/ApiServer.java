@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -27,8 +28,9 @@ import java.util.UUID;
 import java.util.function.Predicate;
 
 /**
- * 桩服务（stand-in）：代替 App 的后台 http://api.example/api/，在 127.0.0.1:80 上提供 App 现在调用的接口。
- * 用户、token、设备登录记录与短信验证码都在内存中；应用版本与分类数据读自 stubs/stubserver/data.json。
+ * 桩服务（stand-in）：代替 App 的后台 http://api.example/api/，在 api.example 解析到的地址（127.0.0.1）:80 上提供
+ * App 调用的接口。用户、token、设备登录记录、短信验证码、反馈与 openai 记录都在内存中；应用版本与分类数据读自
+ * stubs/stubserver/data.json。各功能区的接口在同包的 Area 实现里（ChatApi、WorksApi、PaintApi、PayApi）。
  * 响应统一为 {"code":1,"msg":..,"data":..}（1 = 成功，与 RetrofitManager.initRetrofit 的成功 code 一致）；
  * token 缺失或无效时 HTTP 401，路径不存在时 HTTP 404。
  * 运行时需 JVM 参数 -Djdk.net.hosts.file=stubs/hosts 让 api.example 指向 127.0.0.1。
@@ -36,22 +38,31 @@ import java.util.function.Predicate;
 public class ApiServer {
 
     private static final int SUCCESS = 1;
-    private static final int FAIL = 400;
+    static final int FAIL = 400;
+    /** Area.route 的返回值：该路径不归它 */
+    static final Object NONE = new Object();
     //新用户奖励
     private static final int NEW_USER_COINS = 100;
 
     private final HttpServer server;
-    private final Gson gson = new Gson();
+    final Gson gson = new Gson();
     private final JsonObject data;
-    private final List<User> users = new ArrayList<>();
+    final List<User> users = new ArrayList<>();
     private final Map<String, User> tokens = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Random random = new Random();
+    private final List<Area> areas = new ArrayList<>();
+
+    /** 一个功能区的接口 */
+    interface Area {
+        /** path 不归它时返回 NONE；user 为 token 对应的用户，可能为 null */
+        Object route(String path, JsonObject req, User user);
+    }
 
     /**
      * 字段即返回给 App 的 UserInfoBean，transient 的不返回
      */
-    private static class User {
+    static class User {
         String id;
         String type;
         String account;
@@ -66,9 +77,12 @@ public class ApiServer {
         transient boolean rewarded;
         //登录过的设备（unionId）
         transient Set<String> devices = new HashSet<>();
+        //openai 记录（对话与作品，ResExtBean 的字段），各带 type
+        transient List<JsonObject> records = new ArrayList<>();
+        transient List<JsonObject> feedbacks = new ArrayList<>();
     }
 
-    private static class Fail extends RuntimeException {
+    static class Fail extends RuntimeException {
         final int status;
         final int code;
 
@@ -81,8 +95,12 @@ public class ApiServer {
 
     private ApiServer() throws IOException {
         data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/stubserver/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("api.example"), 80), 0);
         server.createContext("/api/", this::handle);
+        areas.add(new ChatApi(this));
+        areas.add(new WorksApi(this));
+        areas.add(new PaintApi(this));
+        areas.add(new PayApi(this));
     }
 
     public static ApiServer start() {
@@ -153,6 +171,13 @@ public class ApiServer {
                 return categories(req);
             case "coins/userReceive":
                 return userReceive(loginUser(user));
+            case "coins/getidNew":
+                return coins(loginUser(user), loginUser(user).coins);
+            case "feedback/":
+                loginUser(user).feedbacks.add(req);
+                return true;
+            case "openai/list":
+                return records(loginUser(user), req);
         }
         //获取验证码 user/{phone}
         if (path.matches("user/1\\d{10}")) {
@@ -160,7 +185,44 @@ public class ApiServer {
             smsCodes.put(phone, String.format("%06d", random.nextInt(1000000)));
             return true;
         }
+        for (Area area : areas) {
+            Object out = area.route(path, req, user);
+            if (out != NONE) {
+                return out;
+            }
+        }
         throw new Fail(404, 404, "接口不存在");
+    }
+
+    /** 反馈与举报：该用户提交过的请求体 */
+    public List<JsonObject> feedbacks(String userId) {
+        User user = findUser(u -> u.id.equals(userId));
+        return user == null ? new ArrayList<>() : user.feedbacks;
+    }
+
+    /** 用户的 openai 记录，最新在前；带 type 时只取该 type，按 pageNum/pageSize 分页 */
+    private JsonArray records(User user, JsonObject req) {
+        String type = str(req, "type");
+        int pageSize = req.has("pageSize") ? req.get("pageSize").getAsInt() : Integer.MAX_VALUE;
+        int skip = req.has("pageNum") ? (req.get("pageNum").getAsInt() - 1) * pageSize : 0;
+        JsonArray list = new JsonArray();
+        for (int i = user.records.size() - 1; i >= 0; i--) {
+            JsonObject r = user.records.get(i);
+            if ((type == null || type.equals(str(r, "type"))) && skip-- <= 0 && list.size() < pageSize) {
+                list.add(r);
+            }
+        }
+        return list;
+    }
+
+    /** MyZsFragmentBean：num 为余额或本次发放的数量 */
+    private static JsonObject coins(User user, int num) {
+        JsonObject out = new JsonObject();
+        out.addProperty("id", user.id);
+        out.addProperty("account", user.account);
+        out.addProperty("nickName", user.nickName);
+        out.addProperty("num", num);
+        return out;
     }
 
     /**
@@ -285,22 +347,17 @@ public class ApiServer {
             user.coins += NEW_USER_COINS;
             num = NEW_USER_COINS;
         }
-        JsonObject out = new JsonObject();
-        out.addProperty("id", user.id);
-        out.addProperty("account", user.account);
-        out.addProperty("nickName", user.nickName);
-        out.addProperty("num", num);
-        return out;
+        return coins(user, num);
     }
 
-    private User loginUser(User user) {
+    static User loginUser(User user) {
         if (user == null) {
             throw new Fail(401, 401, "登录已失效，请重新登录");
         }
         return user;
     }
 
-    private User newUser(String type) {
+    User newUser(String type) {
         User user = new User();
         user.id = String.valueOf(10001 + users.size());
         user.type = type;
@@ -308,7 +365,7 @@ public class ApiServer {
         return user;
     }
 
-    private User findUser(Predicate<User> predicate) {
+    User findUser(Predicate<User> predicate) {
         for (User u : users) {
             if (predicate.test(u)) {
                 return u;
@@ -326,7 +383,7 @@ public class ApiServer {
         return token;
     }
 
-    private static JsonObject first(JsonArray array, String key, String value) {
+    static JsonObject first(JsonArray array, String key, String value) {
         for (JsonElement e : array) {
             JsonElement v = e.getAsJsonObject().get(key);
             if (v != null && v.getAsString().equals(value)) {
@@ -336,7 +393,7 @@ public class ApiServer {
         return null;
     }
 
-    private static String str(JsonObject req, String key) {
+    static String str(JsonObject req, String key) {
         JsonElement e = req.get(key);
         return e == null || e.isJsonNull() ? null : e.getAsString();
     }

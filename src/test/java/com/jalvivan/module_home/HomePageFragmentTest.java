@@ -1,16 +1,13 @@
 package com.jalvivan.module_home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.util.Log;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.module_home.activity.H5WebViewActivity;
@@ -22,7 +19,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 /** J4: the home tab's grid, its login rule and the new-user reward. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,18 +48,11 @@ public class HomePageFragmentTest {
         AppDriver.launch(com.jalvivan.module_host.activity.LauncherActivity.class);
         AppDriver.rest();
         AppDriver.nextStarted();
-        ARouter.openLog();
         RecyclerView grid = grid(AppDriver.launch(MainActivity.class));
 
-        ShadowLog.clear();
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         AppDriver.rest();
-        assertNull(AppDriver.nextStarted());
-        boolean askedForLogin = false;
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ARouter::")) {
-            askedForLogin |= item.type == Log.WARN && item.msg.contains("/usermodule/route/USER_LOGIN");
-        }
-        assertTrue(askedForLogin);
+        assertTrue(AppDriver.routed("/usermodule/route/USER_LOGIN"));
     }
 
     @Test

@@ -8,11 +8,16 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.exception.NoRouteFoundException;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvivan.lib_net.observer.CommonObserver;
 import com.jalvivan.libbasecoreui.BaseApplication;
 import com.jalvivan.libbasecoreui.constants.ConfigConstants;
@@ -27,6 +32,7 @@ import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -59,6 +65,10 @@ public class AppDriver {
         protected void after() {
             server.stop();
         }
+
+        public ApiServer server() {
+            return server;
+        }
     }
 
     /**
@@ -66,6 +76,7 @@ public class AppDriver {
      * one JVM: ARouter keeps the first application, singletons keep the last user and subscribers.
      */
     private static void newProcess() {
+        ARouter.openLog();
         set("com.alibaba.android.arouter.launcher._ARouter", "mContext", RuntimeEnvironment.getApplication());
         set("com.alibaba.android.arouter.launcher._ARouter", "mHandler", new Handler(Looper.getMainLooper()));
         set(UserInfoUtils.class.getName(), "instance", null);
@@ -117,6 +128,26 @@ public class AppDriver {
     /** The activity the app asked for last, or null. */
     public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /**
+     * Whether the app's last start went to the route's destination; while the route is not in the
+     * ARouter tables, whether the app asked ARouter for it (ARouter warns "no route").
+     */
+    public static boolean routed(String path) {
+        Intent next = nextStarted();
+        Postcard postcard = ARouter.getInstance().build(path);
+        try {
+            LogisticsCenter.completion(postcard);
+        } catch (NoRouteFoundException e) {
+            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ARouter::")) {
+                if (item.type == Log.WARN && item.msg.contains(path)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return next != null && next.getComponent().getClassName().equals(postcard.getDestination().getName());
     }
 
     /** The dialog on screen, or null. */
