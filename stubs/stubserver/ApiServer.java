@@ -52,6 +52,7 @@ public class ApiServer {
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Random random = new Random();
     private final List<Area> areas = new ArrayList<>();
+    private final WorksApi works;
 
     /** 一个功能区的接口 */
     interface Area {
@@ -98,7 +99,7 @@ public class ApiServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("api.example"), 80), 0);
         server.createContext("/api/", this::handle);
         areas.add(new ChatApi(this));
-        areas.add(new WorksApi(this));
+        areas.add(works = new WorksApi(this));
         areas.add(new PaintApi(this));
         areas.add(new PayApi(this));
     }
@@ -192,6 +193,11 @@ public class ApiServer {
             }
         }
         throw new Fail(404, 404, "接口不存在");
+    }
+
+    /** 该用户在 H5 创作页生成一件作品（见 WorksApi.add），返回其 id */
+    public String addWork(String userId, String createTime, int state, int auditType) {
+        return works.add(userId, createTime, state, auditType);
     }
 
     /** 反馈与举报：该用户提交过的请求体 */

@@ -258,4 +258,23 @@ public class AppDriver {
         rest();
         nextStarted();
     }
+
+    /** The first visible view of the given type under root, or null. */
+    public static <T extends View> T shown(View root, Class<T> type) {
+        if (!root.isShown() || !root.getGlobalVisibleRect(new Rect())) {
+            return null;
+        }
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = shown(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -31,7 +31,6 @@ import com.wellemex.libcore.mvvm.factory.CreateViewModel;
 import com.wellemex.libcore.mvvm.view.BaseMVVMFragment;
 import com.wellemex.libdatarepository.bean.ManageWorksBean;
 import com.wellemex.libdatarepository.bean.MyZsFragmentBean;
-import com.wellemex.libdatarepository.bean.ResExtBean;
 import com.wellemex.libdatarepository.bean.UserInfoBean;
 import com.wellemex.librecyclerview.adapter.BaseDataBindingDecorator;
 import com.wellemex.librecyclerview.adapter.SingleTypeBindingAdapter;
@@ -324,9 +323,9 @@ public class MinePageFragment extends BaseMVVMFragment<MinePageModel, FragmentMi
     public void onDelete() {
         // Collects the ids of selected items. An empty selection shows a toast and sends no
         // request.
-        List<ResExtBean> listData = adapter.getListData();
+        List<ManageWorksBean> listData = adapter.getListData();
         List ids = new ArrayList<>();
-        for (ResExtBean bean : listData) {
+        for (ManageWorksBean bean : listData) {
             if (bean.isSelect) {
                 ids.add(bean.id);
             }
@@ -346,8 +345,8 @@ public class MinePageFragment extends BaseMVVMFragment<MinePageModel, FragmentMi
     public void onCancel() {
         // Clears both selection and checkbox flags before redrawing, so the grid leaves selection
         // mode.
-        List<ResExtBean> listData = adapter.getListData();
-        for (ResExtBean bean : listData) {
+        List<ManageWorksBean> listData = adapter.getListData();
+        for (ManageWorksBean bean : listData) {
             bean.isSelect = false;
             bean.isShow = false;
         }
