@@ -90,7 +90,7 @@ class WorksApi implements ApiServer.Area {
     }
 
     /**
-     * 按 param 里的条件筛选：type、state 相等，date 为生成日期，auditType 0 为已发布（任一审核状态）
+     * 按 param 里的条件筛选：type、state 相等，date 为当天生成完的（与我的页每天一格相同），auditType 0 为已发布（任一审核状态）
      */
     private static JsonArray filter(JsonArray list, JsonObject req) {
         JsonObject param = req.has("param") ? req.getAsJsonObject("param") : new JsonObject();
@@ -103,7 +103,7 @@ class WorksApi implements ApiServer.Area {
             JsonObject w = e.getAsJsonObject();
             if ((type == null || type.equals(ApiServer.str(w, "type")))
                     && (state == null || state.equals(ApiServer.str(w, "state")))
-                    && (date == null || ApiServer.str(w, "createTime").startsWith(date))
+                    && (date == null || ApiServer.str(w, "createTime").startsWith(date) && !"0".equals(ApiServer.str(w, "state")))
                     && (audit == null || ("0".equals(audit) ? !"0".equals(ApiServer.str(w, "auditType")) : audit.equals(ApiServer.str(w, "auditType"))))) {
                 out.add(w);
             }
