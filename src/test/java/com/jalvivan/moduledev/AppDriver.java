@@ -180,6 +180,10 @@ public class AppDriver {
         if (view == null) {
             throw new AssertionError("no \"" + label + "\" on screen: " + texts(root));
         }
+        // a touch goes to the nearest clickable view, as on a device
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         view.performClick();
         rest();
     }

@@ -42,7 +42,8 @@ public class MyActionBar extends RelativeLayout {
                 activity.finish();
             }
         });
-        LayoutParams backParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        // 定高：MATCH_PARENT 在 wrap_content 的 RelativeLayout 里会撑满整页
+        LayoutParams backParams = new LayoutParams(LayoutParams.WRAP_CONTENT, dp(44));
         backParams.addRule(ALIGN_PARENT_LEFT);
         addView(tvBack, backParams);
 
