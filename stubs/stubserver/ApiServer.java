@@ -200,9 +200,9 @@ public class ApiServer {
         return user == null ? new ArrayList<>() : user.feedbacks;
     }
 
-    /** 用户的 openai 记录，最新在前；带 type 时只取该 type，按 pageNum/pageSize 分页 */
+    /** 用户的 openai 记录，最新在前；带 type（App 放在 param 里）时只取该 type，按 pageNum/pageSize 分页 */
     private JsonArray records(User user, JsonObject req) {
-        String type = str(req, "type");
+        String type = str(req.has("param") ? req.getAsJsonObject("param") : req, "type");
         int pageSize = req.has("pageSize") ? req.get("pageSize").getAsInt() : Integer.MAX_VALUE;
         int skip = req.has("pageNum") ? (req.get("pageNum").getAsInt() - 1) * pageSize : 0;
         JsonArray list = new JsonArray();

@@ -258,4 +258,9 @@ public class AppDriver {
         rest();
         nextStarted();
     }
+
+    /** The visible view whose text is the given label, or null (its parent is often the row or button). */
+    public static View view(View root, String label) {
+        return find(root, label);
+    }
 }
