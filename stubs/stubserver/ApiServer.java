@@ -97,6 +97,7 @@ public class ApiServer {
         data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/stubserver/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("api.example"), 80), 0);
         server.createContext("/api/", this::handle);
+        server.createContext("/img/", PaintApi::image);
         areas.add(new ChatApi(this));
         areas.add(new WorksApi(this));
         areas.add(new PaintApi(this));
@@ -200,9 +201,18 @@ public class ApiServer {
         return user == null ? new ArrayList<>() : user.feedbacks;
     }
 
-    /** 用户的 openai 记录，最新在前；带 type 时只取该 type，按 pageNum/pageSize 分页 */
+    /** AI 绘画非会员可生成的次数 */
+    public void paintLimit(int limit) {
+        for (Area area : areas) {
+            if (area instanceof PaintApi) {
+                ((PaintApi) area).limit = limit;
+            }
+        }
+    }
+
+    /** 用户的 openai 记录，最新在前；带 type（或 param.type）时只取该 type，按 pageNum/pageSize 分页 */
     private JsonArray records(User user, JsonObject req) {
-        String type = str(req, "type");
+        String type = req.has("param") ? str(req.getAsJsonObject("param"), "type") : str(req, "type");
         int pageSize = req.has("pageSize") ? req.get("pageSize").getAsInt() : Integer.MAX_VALUE;
         int skip = req.has("pageNum") ? (req.get("pageNum").getAsInt() - 1) * pageSize : 0;
         JsonArray list = new JsonArray();

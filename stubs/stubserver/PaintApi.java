@@ -1,19 +1,131 @@
 package stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
 
 /**
- * 桩服务的一个功能区（stand-in）：AI 绘画分类词、热门作品与生成（图片为桩图）。
+ * 桩服务的一个功能区（stand-in）：AI 绘画分类词、热门作品与生成。分类词、热门作品与免费生成次数读自
+ * stubs/stubserver/paint.json。由文字生成图片是模型的工作，这里做不到：每幅作品的图片都是同一张桩图
+ * stubs/stubserver/paint.png（一块纯色），由 /img/ 提供。
  */
 class PaintApi implements ApiServer.Area {
+    static final String IMG = "http://api.example/img/paint.png";
+    //非会员生成次数用完
+    static final int LIMIT = 1747;
+
     private final ApiServer server;
+    private final JsonObject data;
+    /** 非会员可生成的次数 */
+    int limit;
+    //各用户已生成的次数
+    private final Map<String, Integer> made = new HashMap<>();
 
     PaintApi(ApiServer server) {
         this.server = server;
+        try {
+            data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/stubserver/paint.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        limit = data.get("limit").getAsInt();
     }
 
     @Override
     public Object route(String path, JsonObject req, ApiServer.User user) {
+        switch (path) {
+            case "category/list-res":
+                return categories(ApiServer.str(req, "parentId"));
+            case "circle/UserList":
+                return works(req);
+            case "openai/baiduImg":
+                return paint(ApiServer.loginUser(user), ApiServer.str(req, "txt"));
+            case "openai/batch/delete":
+                List<String> ids = new ArrayList<>();
+                req.getAsJsonArray("idList").forEach(e -> ids.add(e.getAsString()));
+                ApiServer.loginUser(user).records.removeIf(r -> ids.contains(ApiServer.str(r, "id")));
+                return true;
+        }
         return ApiServer.NONE;
+    }
+
+    /** 桩图：/img/ 下的任何路径都给这张 PNG */
+    static void image(HttpExchange exchange) throws IOException {
+        byte[] body = Files.readAllBytes(Paths.get("stubs/stubserver/paint.png"));
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(body);
+        }
+    }
+
+    /** 分类及其描述词 */
+    private JsonArray categories(String parentId) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("categories")) {
+            if (e.getAsJsonObject().get("parentId").getAsString().equals(parentId)) {
+                list.add(e);
+            }
+        }
+        return list;
+    }
+
+    /** 作品广场：param.orderType 1 按点赞最多，否则最新在前；param.tags 为标签 id 时只取带该标签的；按 pageNum/pageSize 分页 */
+    private JsonArray works(JsonObject req) {
+        JsonObject param = req.has("param") ? req.getAsJsonObject("param") : new JsonObject();
+        String tags = ApiServer.str(param, "tags");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("works")) {
+            JsonObject work = e.getAsJsonObject().deepCopy();
+            if (tags == null || Arrays.asList(work.get("tags").getAsString().split(",")).contains(tags)) {
+                work.addProperty("imgUrl", IMG);
+                found.add(work);
+            }
+        }
+        found.sort("1".equals(ApiServer.str(param, "orderType"))
+                ? Comparator.comparingInt((JsonObject w) -> w.get("thumbTimes").getAsInt()).reversed()
+                : Comparator.comparing((JsonObject w) -> w.get("createTime").getAsString()).reversed());
+        int pageSize = req.has("pageSize") ? req.get("pageSize").getAsInt() : found.size();
+        int from = req.has("pageNum") ? (req.get("pageNum").getAsInt() - 1) * pageSize : 0;
+        JsonArray list = new JsonArray();
+        found.stream().skip(from).limit(pageSize).forEach(list::add);
+        return list;
+    }
+
+    /** 生成一幅作品，记入用户的 openai 记录（type 0）；非会员生成 limit 次后答 1747 */
+    private JsonObject paint(ApiServer.User user, String txt) {
+        int count = made.getOrDefault(user.id, 0);
+        if (user.level == 0 && count >= limit) {
+            throw new ApiServer.Fail(200, LIMIT, "免费次数已用完，开通会员继续创作");
+        }
+        made.put(user.id, count + 1);
+        JsonObject work = new JsonObject();
+        work.addProperty("id", UUID.randomUUID().toString().replace("-", ""));
+        work.addProperty("type", "0");
+        work.addProperty("txt", txt);
+        work.addProperty("content", txt);
+        work.addProperty("answer", IMG);
+        work.addProperty("imgUrl", IMG);
+        work.addProperty("nickName", user.nickName);
+        work.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        user.records.add(work);
+        return work;
     }
 }

@@ -14,6 +14,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.exception.NoRouteFoundException;
 import com.alibaba.android.arouter.facade.Postcard;
@@ -257,5 +260,27 @@ public class AppDriver {
         launch(LauncherActivity.class);
         rest();
         nextStarted();
+    }
+
+    /** Opens the fragment at an ARouter route, as a caller would, in an activity of its own. */
+    public static Fragment openFragment(String path) {
+        Fragment fragment = (Fragment) ARouter.getInstance().build(path).navigation();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        rest();
+        return fragment;
+    }
+
+    /** Taps the label as a finger would: the nearest clickable view under it takes the tap. */
+    public static void press(View root, String label) {
+        View view = find(root, label);
+        while (view != null && !view.isClickable()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("nothing to press at \"" + label + "\": " + texts(root));
+        }
+        view.performClick();
+        rest();
     }
 }

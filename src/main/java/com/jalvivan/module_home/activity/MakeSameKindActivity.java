@@ -76,7 +76,7 @@ public class MakeSameKindActivity extends BaseMVVMActivity<AiModel, ActivityMake
             Intent intent = new Intent(this, GeneratePaintActivity.class);
             intent.putExtra("content", content);
             intent.putExtra("paint_page_type", 1);
-            intent.putExtra("nikeName", nickName);
+            intent.putExtra("nickName", nickName);
             startActivity(intent);
         }
     }

@@ -72,6 +72,13 @@ public class AIPaintFragment extends BaseMVVMFragment<AiModel, FragmentAiPaintBi
 
     @Override
     public void initEvent() {
+        mViewModel.getAiPaintCategoryResData().observe(this, new Observer<List<ResExtBean>>() {
+            @Override
+            public void onChanged(List<ResExtBean> res) {
+                resExtBeans = res;
+                initTab(res);
+            }
+        });
         mViewModel.getAiPaintHotData().observe(this, new Observer<List<ResExtBean>>() {
             @Override
             public void onChanged(List<ResExtBean> res) {

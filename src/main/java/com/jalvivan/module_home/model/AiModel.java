@@ -32,6 +32,7 @@ public class AiModel extends BaseViewModel<AiView> {
     private MutableLiveData<Object> cleanGptData;
     private MutableLiveData<List<ClassifyOneBean>> aiPaintCategoryData;
     private MutableLiveData<List<ResExtBean>> aiPaintHotData;
+    private MutableLiveData<List<ResExtBean>> aiPaintCategoryResData;
     private MutableLiveData<PaintResultBean> aiPaintResultData;
     private MutableLiveData<Integer> aiPaintResultErrorData;
 
@@ -73,6 +74,12 @@ public class AiModel extends BaseViewModel<AiView> {
             aiPaintHotData = new MutableLiveData<>();
         }
         return aiPaintHotData;
+    }
+    public MutableLiveData<List<ResExtBean>> getAiPaintCategoryResData() {
+        if (aiPaintCategoryResData == null) {
+            aiPaintCategoryResData = new MutableLiveData<>();
+        }
+        return aiPaintCategoryResData;
     }
     public MutableLiveData<PaintResultBean> getAiPaintResultData() {
         if (aiPaintResultData == null) {
@@ -119,6 +126,7 @@ public class AiModel extends BaseViewModel<AiView> {
         RepositoryManager.getInstance().getUserRepository().getAiPaintCategory(mView.getLifecycleOwner(),map).subscribe(new ProgressObserver<List<ResExtBean>>(mView.getFragmentActivity(),false) {
             @Override
             public void _onNext(List<ResExtBean> data) {
+                getAiPaintCategoryResData().setValue(data);
             }
         });
     }

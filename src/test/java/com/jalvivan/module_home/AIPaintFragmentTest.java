@@ -1,0 +1,52 @@
+package com.jalvivan.module_home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalvivan.module_home.activity.GeneratePaintActivity;
+import com.jalvivan.module_route.HomeModuleRoute;
+import com.jalvivan.moduledev.AppDriver;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J14: the paint page, its category words and the start. */
+@RunWith(RobolectricTestRunner.class)
+public class AIPaintFragmentTest {
+    @Rule
+    public final AppDriver.Host host = new AppDriver.Host();
+
+    @Test
+    public void chosenWordsGoWithThePromptToTheGenerateScreen() {
+        AppDriver.loginWithAccount("painter", "secret1");
+        View page = AppDriver.openFragment(HomeModuleRoute.AI_PAINT).requireView();
+        // eight hot works on the server, two full rows shown
+        assertEquals(6, ((RecyclerView) page.findViewById(R.id.hotRecyclerView)).getAdapter().getItemCount());
+        AppDriver.press(page, "水彩");
+
+        AppDriver.press(page, "更多");
+        View dialog = AppDriver.dialog().getWindow().getDecorView();
+        assertTrue(AppDriver.texts(dialog).toString(), AppDriver.shows(dialog, "光线"));
+        AppDriver.press(dialog, "逆光");
+        AppDriver.press(dialog, "完成");
+        TextView words = page.findViewById(R.id.tvEntityType);
+        assertEquals("水彩,逆光", words.getText().toString());
+
+        ((TextView) page.findViewById(R.id.etContent)).setText("小猫");
+        AppDriver.press(page, "开始创作");
+        Intent generate = AppDriver.nextStarted();
+        assertEquals(GeneratePaintActivity.class.getName(), generate.getComponent().getClassName());
+        assertEquals("小猫,水彩,逆光", generate.getStringExtra("content"));
+
+        AppDriver.press(page, "清空");
+        assertEquals("", words.getText().toString());
+    }
+}
