@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivan.module_home.activity.GeneratePaintActivity;
+import com.jalvivan.module_host.activity.LauncherActivity;
 import com.jalvivan.module_route.HomeModuleRoute;
 import com.jalvivan.moduledev.AppDriver;
 
@@ -18,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14: the paint page, its category words and the start. */
+/** J14: the paint page, its category words and the start, which needs a login. */
 @RunWith(RobolectricTestRunner.class)
 public class AIPaintFragmentTest {
     @Rule
@@ -48,5 +49,17 @@ public class AIPaintFragmentTest {
 
         AppDriver.press(page, "清空");
         assertEquals("", words.getText().toString());
+    }
+
+    @Test
+    public void aGuestsStartIsSentToLogin() {
+        AppDriver.restartAfterAgree();
+        AppDriver.launch(LauncherActivity.class);
+        AppDriver.rest();
+        AppDriver.nextStarted();
+        View page = AppDriver.openFragment(HomeModuleRoute.AI_PAINT).requireView();
+
+        AppDriver.press(page, "开始创作");
+        assertTrue(AppDriver.routed("/usermodule/route/USER_LOGIN"));
     }
 }

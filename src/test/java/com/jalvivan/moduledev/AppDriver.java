@@ -8,7 +8,9 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.Log;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -271,16 +273,18 @@ public class AppDriver {
         return fragment;
     }
 
-    /** Taps the label as a finger would: the nearest clickable view under it takes the tap. */
+    /** Taps the label as a finger would: a touch at its middle goes to whatever view takes it there. */
     public static void press(View root, String label) {
         View view = find(root, label);
-        while (view != null && !view.isClickable()) {
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        }
         if (view == null) {
-            throw new AssertionError("nothing to press at \"" + label + "\": " + texts(root));
+            throw new AssertionError("no \"" + label + "\" on screen: " + texts(root));
         }
-        view.performClick();
+        Rect rect = new Rect();
+        view.getGlobalVisibleRect(rect);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, rect.exactCenterX(), rect.exactCenterY(), 0));
+        }
         rest();
     }
 }
