@@ -8,11 +8,16 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.Log;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.exception.NoRouteFoundException;
@@ -285,5 +290,29 @@ public class AppDriver {
     /** The visible view whose text is the given label, or null (its parent is often the row or button). */
     public static View view(View root, String label) {
         return find(root, label);
+    }
+
+    /** Opens the fragment at an ARouter route, as a caller would, in an activity of its own. */
+    public static Fragment openFragment(String path) {
+        Fragment fragment = (Fragment) ARouter.getInstance().build(path).navigation();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        rest();
+        return fragment;
+    }
+
+    /** Taps the label as a finger would: a touch at its middle goes to whatever view takes it there. */
+    public static void press(View root, String label) {
+        View view = find(root, label);
+        if (view == null) {
+            throw new AssertionError("no \"" + label + "\" on screen: " + texts(root));
+        }
+        Rect rect = new Rect();
+        view.getGlobalVisibleRect(rect);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, rect.exactCenterX(), rect.exactCenterY(), 0));
+        }
+        rest();
     }
 }
