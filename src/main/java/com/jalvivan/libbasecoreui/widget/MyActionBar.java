@@ -63,12 +63,6 @@ public class MyActionBar extends RelativeLayout {
         a.recycle();
     }
 
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // 固定 44dp 高：否则居中与撑满高度的子 View 会让 wrap_content 的标题栏占满整页
-        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(dp(44), MeasureSpec.EXACTLY));
-    }
-
     public void setTitle(CharSequence title) {
         tvTitle.setText(title);
     }
