@@ -53,6 +53,9 @@ public class ApiServer {
     private final Random random = new Random();
     private final List<Area> areas = new ArrayList<>();
     private final WorksApi works;
+    final ChatApi chat;
+    //WebSocket 对话服务，与本服务一同启停
+    private final ChatServer chatServer;
 
     /** 一个功能区的接口 */
     interface Area {
@@ -98,16 +101,18 @@ public class ApiServer {
         data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/stubserver/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("api.example"), 80), 0);
         server.createContext("/api/", this::handle);
-        areas.add(new ChatApi(this));
+        areas.add(chat = new ChatApi(this));
         areas.add(works = new WorksApi(this));
         areas.add(new PaintApi(this));
         areas.add(new PayApi(this));
+        chatServer = new ChatServer(this);
     }
 
     public static ApiServer start() {
         try {
             ApiServer apiServer = new ApiServer();
             apiServer.server.start();
+            apiServer.chatServer.start();
             return apiServer;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -116,6 +121,18 @@ public class ApiServer {
 
     public void stop() {
         server.stop(0);
+        try {
+            chatServer.stop();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** 各渠道配置的 aiCode（2 = 对话走 WebSocket，见 ChatServer）；每次启动恢复为 data.json 的值，测试可在启动后改 */
+    public void aiCode(int aiCode) {
+        for (JsonElement channel : data.getAsJsonArray("apps").get(0).getAsJsonObject().getAsJsonArray("channels")) {
+            channel.getAsJsonObject().addProperty("aiCode", aiCode);
+        }
     }
 
     /**

@@ -198,9 +198,9 @@ public class ChatApi implements ApiServer.Area {
 
     /**
      * 提问：state 0 开始新对话串，state 1 接在 parentId 的对话串后；anew 1 为重新生成，换掉对话串最后一轮的回答。
-     * 返回整个对话串，第一轮在前。
+     * 返回整个对话串，第一轮在前。WebSocket 对话（ChatServer）也经由这里。
      */
-    private JsonArray ask(JsonObject req, ApiServer.User user) {
+    JsonArray ask(JsonObject req, ApiServer.User user) {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         String key = user.id + today;
         int count = answered.getOrDefault(key, 0);
