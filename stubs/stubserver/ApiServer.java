@@ -98,7 +98,7 @@ public class ApiServer {
     }
 
     private ApiServer() throws IOException {
-        data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/stubserver/data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        data = readData("data.json");
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("api.example"), 80), 0);
         server.createContext("/api/", this::handle);
         server.createContext("/img/", PaintApi::image);
@@ -107,6 +107,15 @@ public class ApiServer {
         areas.add(new PaintApi(this));
         areas.add(new PayApi(this));
         chatServer = new ChatServer(this);
+    }
+
+    /** stubs/stubserver 下的数据文件 */
+    static JsonObject readData(String file) {
+        try {
+            return JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/stubserver", file)), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public static ApiServer start() {

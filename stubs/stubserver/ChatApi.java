@@ -3,13 +3,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -40,11 +34,7 @@ public class ChatApi implements ApiServer.Area {
 
     ChatApi(ApiServer server) {
         this.server = server;
-        try {
-            data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/stubserver/chat.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        data = ApiServer.readData("chat.json");
         dailyLimit = data.get("dailyLimit").getAsInt();
     }
 

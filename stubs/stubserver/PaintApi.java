@@ -3,12 +3,10 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
@@ -40,11 +38,7 @@ class PaintApi implements ApiServer.Area {
 
     PaintApi(ApiServer server) {
         this.server = server;
-        try {
-            data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/stubserver/paint.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        data = ApiServer.readData("paint.json");
         limit = data.get("limit").getAsInt();
     }
 

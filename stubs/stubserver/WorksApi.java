@@ -3,13 +3,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -31,11 +25,7 @@ class WorksApi implements ApiServer.Area {
 
     WorksApi(ApiServer server) {
         this.server = server;
-        try {
-            data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/stubserver/works.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        data = ApiServer.readData("works.json");
         for (JsonElement e : data.getAsJsonArray("lexicon")) {
             e.getAsJsonObject().add("h5Url", data.get("workUrl"));
         }
