@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.jalvivan.module_host.DataBinderMapperImpl());
     addMapper(new com.jalvivan.module_home.DataBinderMapperImpl());
+    addMapper(new com.galtalio.module_user.DataBinderMapperImpl());
   }
 }

@@ -1,0 +1,68 @@
+package com.galtalio.module_user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galtalio.module_user.R;
+import com.wellemex.libdatarepository.bean.GoodsBean;
+
+/**
+ * Binding for item_goods, a goods row showing itemData's title and price. No view is public.
+ */
+public abstract class ItemGoodsBinding extends ViewDataBinding {
+
+  @Bindable
+  protected GoodsBean mItemData;
+
+  protected ItemGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItemData(@Nullable GoodsBean itemData);
+
+  @Nullable
+  public GoodsBean getItemData() {
+    return mItemData;
+  }
+
+  @NonNull
+  public static ItemGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemGoodsBinding>inflateInternal(inflater, R.layout.item_goods, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemGoodsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemGoodsBinding>inflateInternal(inflater, R.layout.item_goods, null, false, component);
+  }
+
+  public static ItemGoodsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemGoodsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemGoodsBinding)bind(component, view, R.layout.item_goods);
+  }
+}
