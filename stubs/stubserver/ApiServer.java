@@ -51,6 +51,7 @@ public class ApiServer {
     private final Map<String, User> tokens = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Random random = new Random();
+    private int nextId = 10001;
     private final List<Area> areas = new ArrayList<>();
 
     /** 一个功能区的接口 */
@@ -178,11 +179,18 @@ public class ApiServer {
                 return true;
             case "openai/list":
                 return records(loginUser(user), req);
+            case "user/phone/pwd/":
+                return resetPassword(req);
+            case "user/phone/logout/":
+                return logoff(req);
+            case "user/phone/account/":
+                return bindPhone(req);
         }
         //获取验证码 user/{phone}
         if (path.matches("user/1\\d{10}")) {
             String phone = path.substring("user/".length());
             smsCodes.put(phone, String.format("%06d", random.nextInt(1000000)));
+            System.out.println("stub sms: " + phone + " " + smsCodes.get(phone));
             return true;
         }
         for (Area area : areas) {
@@ -271,10 +279,7 @@ public class ApiServer {
             String code = str(req, "verifyCode");
             user = findUser(u -> phone.equals(u.account));
             if (code != null) {
-                if (!code.equals(smsCodes.get(phone))) {
-                    throw new Fail(200, FAIL, "验证码错误");
-                }
-                smsCodes.remove(phone);
+                checkCode(phone, code);
                 if (user == null) {
                     user = newUser("1");
                     user.account = phone;
@@ -324,6 +329,62 @@ public class ApiServer {
     }
 
     /**
+     * 短信验证码须是最近发给该手机号的那个，用过即失效
+     */
+    private void checkCode(String phone, String code) {
+        if (code == null || code.isEmpty() || !code.equals(smsCodes.get(phone))) {
+            throw new Fail(200, FAIL, "验证码错误");
+        }
+        smsCodes.remove(phone);
+    }
+
+    /**
+     * 找回密码：手机号（绑定的或作为账号的）+ 验证码，设新密码
+     */
+    private boolean resetPassword(JsonObject req) {
+        String phone = str(req, "phone");
+        checkCode(phone, str(req, "verifyCode"));
+        User user = findUser(u -> !"2".equals(u.type) && !"3".equals(u.type) && (phone.equals(u.phone) || phone.equals(u.account)));
+        if (user == null) {
+            throw new Fail(200, FAIL, "该手机号未注册");
+        }
+        user.password = str(req, "password");
+        return true;
+    }
+
+    /**
+     * 注销账号：userId 的账号须绑定该手机号；账号与其 token 一并删除
+     */
+    private boolean logoff(JsonObject req) {
+        String phone = str(req, "phone");
+        checkCode(phone, str(req, "verifyCode"));
+        User user = findUser(u -> u.id.equals(str(req, "userId")));
+        if (user == null || !phone.equals(user.phone)) {
+            throw new Fail(200, FAIL, "账号与手机号不符");
+        }
+        users.remove(user);
+        tokens.values().removeIf(user::equals);
+        return true;
+    }
+
+    /**
+     * 绑定手机号：一个手机号只绑一个账号
+     */
+    private boolean bindPhone(JsonObject req) {
+        String phone = str(req, "phone");
+        checkCode(phone, str(req, "verifyCode"));
+        User user = findUser(u -> u.id.equals(str(req, "userId")));
+        if (user == null) {
+            throw new Fail(200, FAIL, "账号不存在");
+        }
+        if (findUser(u -> u != user && phone.equals(u.phone)) != null) {
+            throw new Fail(200, FAIL, "该手机号已绑定其他账号");
+        }
+        user.phone = phone;
+        return true;
+    }
+
+    /**
      * 按 parentId 取子分类
      */
     private JsonArray categories(JsonObject req) {
@@ -359,7 +420,7 @@ public class ApiServer {
 
     User newUser(String type) {
         User user = new User();
-        user.id = String.valueOf(10001 + users.size());
+        user.id = String.valueOf(nextId++);
         user.type = type;
         users.add(user);
         return user;

@@ -12,6 +12,7 @@ import com.jalvivan.libbasecoreui.databinding.ActivityAboutUsBindingImpl;
 import com.jalvivan.libbasecoreui.databinding.ActivityFeedBackBindingImpl;
 import com.jalvivan.libbasecoreui.databinding.ActivityPrivacyWebBindingImpl;
 import com.jalvivan.libbasecoreui.databinding.DialogCloseAccountBindingImpl;
+import com.jalvivan.libbasecoreui.databinding.DialogPicVerifyCodeBindingImpl;
 
 import java.util.HashMap;
 
@@ -29,13 +30,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGCLOSEACCOUNT = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_DIALOGPICVERIFYCODE = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalvivan.libbasecoreui.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalvivan.libbasecoreui.R.layout.activity_feed_back, LAYOUT_ACTIVITYFEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalvivan.libbasecoreui.R.layout.activity_privacy_web, LAYOUT_ACTIVITYPRIVACYWEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalvivan.libbasecoreui.R.layout.dialog_close_account, LAYOUT_DIALOGCLOSEACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.jalvivan.libbasecoreui.R.layout.dialog_pic_verify_code, LAYOUT_DIALOGPICVERIFYCODE);
   }
 
   @Override
@@ -70,6 +74,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogCloseAccountBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_close_account is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGPICVERIFYCODE: {
+          if ("layout/dialog_pic_verify_code_0".equals(tag)) {
+            return new DialogPicVerifyCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_pic_verify_code is invalid. Received: " + tag);
         }
       }
     }
@@ -106,13 +116,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
       sKeys.put("layout/activity_about_us_0", com.jalvivan.libbasecoreui.R.layout.activity_about_us);
       sKeys.put("layout/activity_feed_back_0", com.jalvivan.libbasecoreui.R.layout.activity_feed_back);
       sKeys.put("layout/activity_privacy_web_0", com.jalvivan.libbasecoreui.R.layout.activity_privacy_web);
       sKeys.put("layout/dialog_close_account_0", com.jalvivan.libbasecoreui.R.layout.dialog_close_account);
+      sKeys.put("layout/dialog_pic_verify_code_0", com.jalvivan.libbasecoreui.R.layout.dialog_pic_verify_code);
     }
   }
 }

@@ -14,6 +14,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.exception.NoRouteFoundException;
 import com.alibaba.android.arouter.facade.Postcard;
@@ -257,5 +260,35 @@ public class AppDriver {
         launch(LauncherActivity.class);
         rest();
         nextStarted();
+    }
+
+    /** Types into the text field with the given id under root. */
+    public static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    /** Reads the picture check on screen, as a user does, and confirms it. */
+    public static void passPicCheck(FragmentActivity activity) {
+        DialogFragment check = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("PicVerifyCodeDialog");
+        View root = check.getDialog().getWindow().getDecorView();
+        try {
+            Field code = check.getClass().getDeclaredField("mCode");
+            code.setAccessible(true);
+            type(root, com.jalvivan.libbasecoreui.R.id.et_pic_code, (String) code.get(check));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        tap(root, "确定");
+    }
+
+    /** On the login page: gets a code through the picture check, ticks the agreement, logs in. */
+    public static void loginByCode(Activity login, ApiServer server, String phone) {
+        View root = login.getWindow().getDecorView();
+        type(root, com.galtalio.module_user.R.id.et_input_phone, phone);
+        tap(root, "获取验证码");
+        passPicCheck((FragmentActivity) login);
+        type(root, com.galtalio.module_user.R.id.et_verify_code, server.smsCode(phone));
+        login.findViewById(com.galtalio.module_user.R.id.iv_check).performClick();
+        tap(root, "登录");
     }
 }

@@ -13,5 +13,6 @@ public class ARouter$$Root$$moduledev implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("home", ARouter$$Group$$home.class);
     routes.put("route", ARouter$$Group$$route.class);
+    routes.put("usermodule", ARouter$$Group$$usermodule.class);
   }
 }

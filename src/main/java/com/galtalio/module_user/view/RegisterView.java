@@ -1,0 +1,11 @@
+package com.galtalio.module_user.view;
+
+import com.wellemex.libcore.mvvm.view.BaseMVVMView;
+import com.wellemex.libdatarepository.bean.UserInfoBean;
+
+public interface RegisterView extends BaseMVVMView {
+
+    void returnRegister(Object token);
+
+    void returnUserInfo(UserInfoBean bean);
+}
