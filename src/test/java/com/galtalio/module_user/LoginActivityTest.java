@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.galtalio.module_user.activity.LoginActivity;
 import com.galtalio.module_user.activity.RegisterActivity;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
@@ -72,18 +70,18 @@ public class LoginActivityTest {
         assertEquals("请输入正确的手机号", AppDriver.toast());
 
         AppDriver.type(root, R.id.et_input_phone, "13800000002");
-        AppDriver.tap(root, "获取验证码");
-        AppDriver.type(AppDriver.dialog().getWindow().getDecorView(), com.jalvivan.libbasecoreui.R.id.et_pic_code, "0000");
-        AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "确定");
-        assertEquals("图形验证码错误", AppDriver.toast());
-        assertNull(host.server().smsCode("13800000002"));
-        AppDriver.passPicCheck((FragmentActivity) login);
-
         AppDriver.tap(root, "登录");
         assertEquals("请输入验证码", AppDriver.toast());
         AppDriver.type(root, R.id.et_verify_code, "000000");
         AppDriver.tap(root, "登录");
         assertEquals("验证码错误", AppDriver.toast());
+
+        AppDriver.tap(root, "获取验证码");
+        View check = AppDriver.dialog().getWindow().getDecorView();
+        AppDriver.type(check, com.jalvivan.libbasecoreui.R.id.et_pic_code, "0000");
+        AppDriver.tap(check, "确定");
+        assertEquals("图形验证码错误", AppDriver.toast());
+        assertNull(host.server().smsCode("13800000002"));
         assertFalse(login.isFinishing());
     }
 

@@ -43,11 +43,11 @@ public class UserInfoActivityTest {
         Activity pwd = AppDriver.launch(next);
         View root = pwd.getWindow().getDecorView();
         AppDriver.type(root, R.id.et_input_phone, "13800000005");
-        AppDriver.tap(root, "获取验证码");
         AppDriver.type(root, R.id.et_input_pwd, "newpwd1");
         AppDriver.type(root, R.id.et_verify_code, "000000");
         AppDriver.tap(root, "确定");
         assertEquals("验证码错误", AppDriver.toast());
+        AppDriver.tap(root, "获取验证码");
         AppDriver.type(root, R.id.et_verify_code, host.server().smsCode("13800000005"));
         AppDriver.tap(root, "确定");
         assertTrue(pwd.isFinishing());
