@@ -34,6 +34,9 @@ import com.jalvivan.module_host.activity.LauncherActivity;
 import com.wellemex.libdatarepository.bean.UserInfoBean;
 import com.wellemex.libdatarepository.manager.RepositoryManager;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -66,11 +69,14 @@ public class AppDriver {
         protected void before() {
             newProcess();
             server = ApiServer.start();
+            // RxJava's timers (the code countdowns) stand still, so a ticking countdown doesn't keep rest() waiting
+            RxJavaPlugins.setComputationSchedulerHandler(scheduler -> new TestScheduler());
         }
 
         @Override
         protected void after() {
             server.stop();
+            RxJavaPlugins.reset();
         }
 
         public ApiServer server() {
