@@ -54,6 +54,7 @@ public class ApiServer {
     private int nextId = 10001;
     private final List<Area> areas = new ArrayList<>();
     private final WorksApi works;
+    private final PayApi pay;
     final ChatApi chat;
     //WebSocket 对话服务，与本服务一同启停
     private final ChatServer chatServer;
@@ -106,7 +107,7 @@ public class ApiServer {
         areas.add(chat = new ChatApi(this));
         areas.add(works = new WorksApi(this));
         areas.add(new PaintApi(this));
-        areas.add(new PayApi(this));
+        areas.add(pay = new PayApi(this));
         chatServer = new ChatServer(this);
     }
 
@@ -248,6 +249,16 @@ public class ApiServer {
                 ((PaintApi) area).limit = limit;
             }
         }
+    }
+
+    /** 支付网关通知：该用户最近一笔未付款的订单已付款，会员随之生效（见 PayApi.paid） */
+    public void notifyPaid(String userId) {
+        pay.paid(userId);
+    }
+
+    /** 收款账户 recAccount 的支付方式（WX、ALI、WXH5、ALIWAP）；每次启动恢复为 pay.json 的值 */
+    public void payerType(String recAccount, String payerType) {
+        pay.payerType(recAccount, payerType);
     }
 
     /** 用户的 openai 记录，最新在前；带 type（或 param.type）时只取该 type，按 pageNum/pageSize 分页 */

@@ -9,21 +9,23 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Stand-in for the app's pay library around the WeChat pay SDK (billing, not rebuilt here). A
- * payment answers unpaid (the user left WeChat: nothing comes back) unless a test's own call to
- * setPaid(true) says paid; then PAY_SUCCESS is posted, as the WeChat pay callback does. Only what
- * VipActivity calls.
+ * payment handed to WeChat answers unpaid (the user left WeChat: nothing comes back) unless a test's
+ * own call to setPaid(true) says the user paid it; then PAY_SUCCESS is posted, as the WeChat pay
+ * callback does. Only what VipActivity calls.
  */
 public class WXPayUtils {
-    private static boolean paid;
+    //a payment handed to WeChat that has not come back
+    private static boolean waiting;
 
     public static void setPaid(boolean isPaid) {
-        paid = isPaid;
+        if (waiting && isPaid) {
+            EventBus.getDefault().post(new EventEntity(EventBusConstants.PAY_SUCCESS));
+        }
+        waiting = false;
     }
 
     public void toWXPayNotSign(Context context) {
-        if (paid) {
-            EventBus.getDefault().post(new EventEntity(EventBusConstants.PAY_SUCCESS));
-        }
+        waiting = true;
     }
 
     public static class WXPayBuilder {

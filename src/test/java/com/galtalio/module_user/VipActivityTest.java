@@ -1,0 +1,93 @@
+package com.galtalio.module_user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galtalio.module_user.activity.BindPhoneActivity;
+import com.galtalio.module_user.activity.VipActivity;
+import com.jalvivan.lib_paysdk.WXPayUtils;
+import com.jalvivan.libbasecoreui.user.UserInfoUtils;
+import com.jalvivan.module_host.activity.MainActivity;
+import com.jalvivan.moduledev.AppDriver;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+
+/** J24, J23: buy VIP from the mine tab (unpaid, then paid through the stand-in), then bind a phone. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h800dp")
+public class VipActivityTest {
+    @Rule
+    public final AppDriver.Host host = new AppDriver.Host();
+
+    @Test
+    public void buyVipUnpaidThenPaidThenBindPhone() {
+        AppDriver.loginWithAccount("buyer", "secret1");
+        Activity main = AppDriver.launch(MainActivity.class);
+        AppDriver.rest();
+        View screen = main.getWindow().getDecorView();
+        AppDriver.tap(screen, "我的");
+        AppDriver.tap(screen, "开通会员，解锁全部AI功能");
+        Intent next = AppDriver.nextStarted();
+        assertEquals(VipActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity vip = AppDriver.launch(next);
+        AppDriver.rest();
+        View root = vip.getWindow().getDecorView();
+        assertTrue(AppDriver.texts(root).containsAll(Arrays.asList("我的哇塞币", "0", "月度会员", "￥19.9", "￥29.9", "永久会员", "￥199")));
+        RecyclerView goods = vip.findViewById(R.id.recyclerView);
+        assertTrue(goods.getChildAt(0).isSelected());
+
+        AppDriver.tap(root, "支付宝支付");
+        AppDriver.tap(root, "立即开通");
+        assertEquals("请先安装支付宝客户端！", AppDriver.toast());
+        install("com.eg.android.AlipayGphone");
+        AppDriver.tap(root, "立即开通");
+        assertEquals("支付取消", AppDriver.toast());
+        assertEquals(0, UserInfoUtils.getInstance().getUserInfo().level);
+
+        AppDriver.tap(root, "永久会员");
+        AppDriver.tap(root, "微信支付");
+        install("com.tencent.mm");
+        AppDriver.tap(root, "立即开通");
+        host.server().notifyPaid(UserInfoUtils.getInstance().getUserId());
+        WXPayUtils.setPaid(true);
+        AppDriver.rest();
+        assertTrue(UserInfoUtils.getInstance().isForeverVip());
+        next = AppDriver.nextStarted();
+        assertEquals(BindPhoneActivity.class.getName(), next.getComponent().getClassName());
+        AppDriver.tap(root, "立即开通");
+        assertEquals("您已经是永久会员了,无需继续购买", AppDriver.toast());
+
+        Activity bind = AppDriver.launch(next);
+        View form = bind.getWindow().getDecorView();
+        AppDriver.type(form, R.id.et_input_phone, "13800000011");
+        AppDriver.tap(form, "获取验证码");
+        AppDriver.passPicCheck((FragmentActivity) bind);
+        AppDriver.type(form, R.id.et_verify_code, host.server().smsCode("13800000011"));
+        AppDriver.tap(form, "立即绑定");
+        assertTrue(bind.isFinishing());
+        assertEquals("13800000011", UserInfoUtils.getInstance().getUserInfo().phone);
+    }
+
+    private static void install(String packageName) {
+        PackageInfo app = new PackageInfo();
+        app.packageName = packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
+    }
+}
