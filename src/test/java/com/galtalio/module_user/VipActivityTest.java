@@ -1,6 +1,7 @@
 package com.galtalio.module_user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -83,6 +85,20 @@ public class VipActivityTest {
         AppDriver.tap(form, "立即绑定");
         assertTrue(bind.isFinishing());
         assertEquals("13800000011", UserInfoUtils.getInstance().getUserInfo().phone);
+    }
+
+    @Test
+    public void withoutGoodsPayDoesNothing() {
+        AppDriver.loginWithAccount("offline", "secret1");
+        // the network is gone: no goods come
+        host.server().stop();
+        Activity vip = AppDriver.launch(VipActivity.class);
+        AppDriver.rest();
+        int toasts = ShadowToast.shownToastCount();
+        AppDriver.tap(vip.getWindow().getDecorView(), "立即开通");
+        // no "install WeChat first" either: nothing happens
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        assertNull(AppDriver.nextStarted());
     }
 
     private static void install(String packageName) {
