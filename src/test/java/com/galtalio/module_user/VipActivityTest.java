@@ -17,6 +17,7 @@ import com.galtalio.module_user.activity.BindPhoneActivity;
 import com.galtalio.module_user.activity.VipActivity;
 import com.jalvivan.lib_paysdk.WXPayUtils;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
+import com.jalvivan.module_host.activity.LauncherActivity;
 import com.jalvivan.module_host.activity.MainActivity;
 import com.jalvivan.moduledev.AppDriver;
 
@@ -30,7 +31,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** J24, J23: buy VIP from the mine tab (unpaid, then paid through the stand-in), then bind a phone. */
+import cn.sharesdk.framework.PlatformDb;
+import cn.sharesdk.wechat.friends.Wechat;
+
+/** J24, J23: a new user buys VIP from the mine tab (unpaid, then paid through the stand-in), then binds a phone. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h800dp")
 public class VipActivityTest {
@@ -38,12 +42,23 @@ public class VipActivityTest {
     public final AppDriver.Host host = new AppDriver.Host();
 
     @Test
-    public void buyVipUnpaidThenPaidThenBindPhone() {
-        AppDriver.loginWithAccount("buyer", "secret1");
+    public void newUserBuysVipUnpaidThenPaidThenBindsAPhone() {
+        AppDriver.restartAfterAgree();
+        AppDriver.launch(LauncherActivity.class);
+        AppDriver.rest();
+        AppDriver.nextStarted();
         Activity main = AppDriver.launch(MainActivity.class);
         AppDriver.rest();
         View screen = main.getWindow().getDecorView();
         AppDriver.tap(screen, "我的");
+        AppDriver.tap(screen, "开通会员，解锁全部AI功能");
+        // a guest signs in with WeChat first: a user without a phone
+        Activity login = AppDriver.launch(AppDriver.nextStarted());
+        login.findViewById(R.id.iv_check).performClick();
+        install("com.tencent.mm");
+        Wechat.setAccount(new PlatformDb("wx-8", "买家", "http://api.example/b.png"));
+        AppDriver.tap(login.getWindow().getDecorView(), "微信登录");
+        Wechat.setAccount(null);
         AppDriver.tap(screen, "开通会员，解锁全部AI功能");
         Intent next = AppDriver.nextStarted();
         assertEquals(VipActivity.class.getName(), next.getComponent().getClassName());
@@ -51,7 +66,7 @@ public class VipActivityTest {
         Activity vip = AppDriver.launch(next);
         AppDriver.rest();
         View root = vip.getWindow().getDecorView();
-        assertTrue(AppDriver.texts(root).containsAll(Arrays.asList("我的哇塞币", "0", "月度会员", "￥19.9", "￥29.9", "永久会员", "￥199")));
+        assertTrue(AppDriver.texts(root).containsAll(Arrays.asList("我的哇塞币", "100", "月度会员", "￥19.9", "￥29.9", "永久会员", "￥199")));
         RecyclerView goods = vip.findViewById(R.id.recyclerView);
         assertTrue(goods.getChildAt(0).isSelected());
 
@@ -65,7 +80,6 @@ public class VipActivityTest {
 
         AppDriver.tap(root, "永久会员");
         AppDriver.tap(root, "微信支付");
-        install("com.tencent.mm");
         AppDriver.tap(root, "立即开通");
         host.server().notifyPaid(UserInfoUtils.getInstance().getUserId());
         WXPayUtils.setPaid(true);
