@@ -104,10 +104,10 @@ public class ApiServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("api.example"), 80), 0);
         server.createContext("/api/", this::handle);
         server.createContext("/img/", PaintApi::image);
-        areas.add(chat = new ChatApi(this));
-        areas.add(works = new WorksApi(this));
-        areas.add(new PaintApi(this));
-        areas.add(pay = new PayApi(this));
+        areas.add(chat = new ChatApi());
+        areas.add(works = new WorksApi());
+        areas.add(new PaintApi());
+        areas.add(pay = new PayApi());
         chatServer = new ChatServer(this);
     }
 

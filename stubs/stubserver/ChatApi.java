@@ -25,15 +25,13 @@ public class ChatApi implements ApiServer.Area {
     public static int dailyLimit;
     private static final Pattern COLLECT = Pattern.compile("category/(\\d+)/(\\d+)/");
 
-    private final ApiServer server;
     private final JsonObject data;
     //用户 id -> 收藏的工具 id（按收藏先后）
     private final Map<String, Set<String>> collections = new HashMap<>();
     //用户 id + 日期 -> 当天已回答次数
     private final Map<String, Integer> answered = new HashMap<>();
 
-    ChatApi(ApiServer server) {
-        this.server = server;
+    ChatApi() {
         data = ApiServer.readData("chat.json");
         dailyLimit = data.get("dailyLimit").getAsInt();
     }

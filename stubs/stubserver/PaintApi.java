@@ -29,15 +29,13 @@ class PaintApi implements ApiServer.Area {
     //非会员生成次数用完
     static final int LIMIT = 1747;
 
-    private final ApiServer server;
     private final JsonObject data;
     /** 非会员可生成的次数 */
     int limit;
     //各用户已生成的次数
     private final Map<String, Integer> made = new HashMap<>();
 
-    PaintApi(ApiServer server) {
-        this.server = server;
+    PaintApi() {
         data = ApiServer.readData("paint.json");
         limit = data.get("limit").getAsInt();
     }

@@ -18,7 +18,6 @@ import java.util.UUID;
 class PayApi implements ApiServer.Area {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
-    private final ApiServer server;
     private final JsonObject data;
     private final List<Order> orders = new ArrayList<>();
 
@@ -29,8 +28,7 @@ class PayApi implements ApiServer.Area {
         boolean paid;
     }
 
-    PayApi(ApiServer server) {
-        this.server = server;
+    PayApi() {
         data = ApiServer.readData("pay.json");
     }
 

@@ -17,14 +17,12 @@ import java.util.Map;
  * 1 审核中、2 已通过、3 未通过。
  */
 class WorksApi implements ApiServer.Area {
-    private final ApiServer server;
     private final JsonObject data;
     //用户 id -> 作品，按生成先后
     private final Map<String, List<JsonObject>> works = new HashMap<>();
     private int nextId = 1;
 
-    WorksApi(ApiServer server) {
-        this.server = server;
+    WorksApi() {
         data = ApiServer.readData("works.json");
         for (JsonElement e : data.getAsJsonArray("lexicon")) {
             e.getAsJsonObject().add("h5Url", data.get("workUrl"));
