@@ -85,6 +85,7 @@ public class VipActivityTest {
         WXPayUtils.setPaid(true);
         AppDriver.rest();
         assertTrue(UserInfoUtils.getInstance().isForeverVip());
+        assertEquals(View.VISIBLE, main.findViewById(com.jalvivan.module_home.R.id.ivVipDesc).getVisibility());
         next = AppDriver.nextStarted();
         assertEquals(BindPhoneActivity.class.getName(), next.getComponent().getClassName());
         AppDriver.tap(root, "立即开通");
