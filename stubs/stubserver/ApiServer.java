@@ -54,6 +54,7 @@ public class ApiServer {
     private int nextId = 10001;
     private final List<Area> areas = new ArrayList<>();
     private final WorksApi works;
+    private final PaintApi paint;
     private final PayApi pay;
     final ChatApi chat;
     //WebSocket 对话服务，与本服务一同启停
@@ -106,7 +107,7 @@ public class ApiServer {
         server.createContext("/img/", PaintApi::image);
         areas.add(chat = new ChatApi());
         areas.add(works = new WorksApi());
-        areas.add(new PaintApi());
+        areas.add(paint = new PaintApi());
         areas.add(pay = new PayApi());
         chatServer = new ChatServer(this);
     }
@@ -198,7 +199,7 @@ public class ApiServer {
             case "user/me/":
                 return loginUser(user);
             case "category/list":
-                return categories(req);
+                return children(data.getAsJsonArray("categories"), str(req, "parentId"));
             case "coins/userReceive":
                 return userReceive(loginUser(user));
             case "coins/getidNew":
@@ -244,11 +245,7 @@ public class ApiServer {
 
     /** AI 绘画非会员可生成的次数 */
     public void paintLimit(int limit) {
-        for (Area area : areas) {
-            if (area instanceof PaintApi) {
-                ((PaintApi) area).limit = limit;
-            }
-        }
+        paint.limit = limit;
     }
 
     /** 支付网关通知：该用户最近一笔未付款的订单已付款，会员随之生效（见 PayApi.paid） */
@@ -263,15 +260,29 @@ public class ApiServer {
 
     /** 用户的 openai 记录，最新在前；带 type（或 param.type）时只取该 type，按 pageNum/pageSize 分页 */
     private JsonArray records(User user, JsonObject req) {
-        String type = str(req.has("param") ? req.getAsJsonObject("param") : req, "type");
-        int pageSize = req.has("pageSize") ? req.get("pageSize").getAsInt() : Integer.MAX_VALUE;
-        int skip = req.has("pageNum") ? (req.get("pageNum").getAsInt() - 1) * pageSize : 0;
+        String type = str(req.has("param") ? param(req) : req, "type");
         JsonArray list = new JsonArray();
         for (int i = user.records.size() - 1; i >= 0; i--) {
             JsonObject r = user.records.get(i);
-            if ((type == null || type.equals(str(r, "type"))) && skip-- <= 0 && list.size() < pageSize) {
+            if (type == null || type.equals(str(r, "type"))) {
                 list.add(r);
             }
+        }
+        return page(req, list);
+    }
+
+    /** 请求体里的 param，没有则为空 */
+    static JsonObject param(JsonObject req) {
+        return req.has("param") ? req.getAsJsonObject("param") : new JsonObject();
+    }
+
+    /** 按 pageNum/pageSize 分页，不带时全给 */
+    static JsonArray page(JsonObject req, JsonArray all) {
+        int pageSize = req.has("pageSize") ? req.get("pageSize").getAsInt() : all.size();
+        int from = req.has("pageNum") ? (req.get("pageNum").getAsInt() - 1) * pageSize : 0;
+        JsonArray list = new JsonArray();
+        for (int i = Math.max(from, 0); i < Math.min(all.size(), from + pageSize); i++) {
+            list.add(all.get(i));
         }
         return list;
     }
@@ -437,13 +448,10 @@ public class ApiServer {
         return true;
     }
 
-    /**
-     * 按 parentId 取子分类
-     */
-    private JsonArray categories(JsonObject req) {
-        String parentId = str(req, "parentId");
+    /** all 中 parentId 为该值的项 */
+    static JsonArray children(JsonArray all, String parentId) {
         JsonArray list = new JsonArray();
-        for (JsonElement e : data.getAsJsonArray("categories")) {
+        for (JsonElement e : all) {
             if (e.getAsJsonObject().get("parentId").getAsString().equals(parentId)) {
                 list.add(e);
             }

@@ -40,13 +40,13 @@ public class ChatApi implements ApiServer.Area {
     public Object route(String path, JsonObject req, ApiServer.User user) {
         switch (path) {
             case "category/gettitleSticky":
-                return categories(param(req), user);
+                return categories(ApiServer.param(req), user);
             case "category/collectList":
-                return page(req, collected(ApiServer.loginUser(user)));
+                return ApiServer.page(req, collected(ApiServer.loginUser(user)));
             case "category/toolSearch":
-                return page(req, search(ApiServer.str(param(req), "name"), user));
+                return ApiServer.page(req, search(ApiServer.str(ApiServer.param(req), "name"), user));
             case "res-ext/list":
-                return page(req, intros(ApiServer.str(param(req), "type")));
+                return ApiServer.page(req, intros(ApiServer.str(ApiServer.param(req), "type")));
             case "baidu/turboCoins":
             case "openai/gptTurboCoins":
                 return ask(req, ApiServer.loginUser(user));
@@ -85,10 +85,6 @@ public class ChatApi implements ApiServer.Area {
             }
         }
         return out.toString();
-    }
-
-    private static JsonObject param(JsonObject req) {
-        return req.has("param") ? req.getAsJsonObject("param") : new JsonObject();
     }
 
     /** 按 parentId 取一级分类，各带其工具，工具按该用户的收藏标 star */
@@ -169,17 +165,6 @@ public class ChatApi implements ApiServer.Area {
                     list.add(intro);
                 }
             }
-        }
-        return list;
-    }
-
-    /** 按 pageNum/pageSize 分页 */
-    private static JsonArray page(JsonObject req, JsonArray all) {
-        int pageSize = req.has("pageSize") ? req.get("pageSize").getAsInt() : all.size();
-        int from = req.has("pageNum") ? (req.get("pageNum").getAsInt() - 1) * pageSize : 0;
-        JsonArray list = new JsonArray();
-        for (int i = from; i < Math.min(all.size(), from + pageSize); i++) {
-            list.add(all.get(i));
         }
         return list;
     }

@@ -44,7 +44,7 @@ class PaintApi implements ApiServer.Area {
     public Object route(String path, JsonObject req, ApiServer.User user) {
         switch (path) {
             case "category/list-res":
-                return categories(ApiServer.str(req, "parentId"));
+                return ApiServer.children(data.getAsJsonArray("categories"), ApiServer.str(req, "parentId"));
             case "circle/UserList":
                 return works(req);
             case "openai/baiduImg":
@@ -68,20 +68,9 @@ class PaintApi implements ApiServer.Area {
         }
     }
 
-    /** 分类及其描述词 */
-    private JsonArray categories(String parentId) {
-        JsonArray list = new JsonArray();
-        for (JsonElement e : data.getAsJsonArray("categories")) {
-            if (e.getAsJsonObject().get("parentId").getAsString().equals(parentId)) {
-                list.add(e);
-            }
-        }
-        return list;
-    }
-
     /** 作品广场：param.orderType 1 按点赞最多，否则最新在前；param.tags 为标签 id 时只取带该标签的；按 pageNum/pageSize 分页 */
     private JsonArray works(JsonObject req) {
-        JsonObject param = req.has("param") ? req.getAsJsonObject("param") : new JsonObject();
+        JsonObject param = ApiServer.param(req);
         String tags = ApiServer.str(param, "tags");
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("works")) {
@@ -94,11 +83,9 @@ class PaintApi implements ApiServer.Area {
         found.sort("1".equals(ApiServer.str(param, "orderType"))
                 ? Comparator.comparingInt((JsonObject w) -> w.get("thumbTimes").getAsInt()).reversed()
                 : Comparator.comparing((JsonObject w) -> w.get("createTime").getAsString()).reversed());
-        int pageSize = req.has("pageSize") ? req.get("pageSize").getAsInt() : found.size();
-        int from = req.has("pageNum") ? (req.get("pageNum").getAsInt() - 1) * pageSize : 0;
         JsonArray list = new JsonArray();
-        found.stream().skip(from).limit(pageSize).forEach(list::add);
-        return list;
+        found.forEach(list::add);
+        return ApiServer.page(req, list);
     }
 
     /** 生成一幅作品，记入用户的 openai 记录（type 0）；非会员生成 limit 次后答 1747 */

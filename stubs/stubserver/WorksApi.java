@@ -33,11 +33,11 @@ class WorksApi implements ApiServer.Area {
     public Object route(String path, JsonObject req, ApiServer.User user) {
         switch (path) {
             case "user_sd_log/listRandom":
-                return page(filter(data.getAsJsonArray("lexicon"), req), req);
+                return ApiServer.page(req, filter(data.getAsJsonArray("lexicon"), req));
             case "user_sd_log/listAll":
-                return page(days(newest(user)), req);
+                return ApiServer.page(req, days(newest(user)));
             case "user_sd_log/user_list":
-                return page(filter(newest(user), req), req);
+                return ApiServer.page(req, filter(newest(user), req));
             case "user_sd_log/batch/delete":
                 JsonArray ids = req.getAsJsonArray("idList");
                 if (ids == null || ids.isEmpty()) {
@@ -81,7 +81,7 @@ class WorksApi implements ApiServer.Area {
      * 按 param 里的条件筛选：type、state 相等，date 为当天生成完的（与我的页每天一格相同），auditType 0 为已发布（任一审核状态）
      */
     private static JsonArray filter(JsonArray list, JsonObject req) {
-        JsonObject param = req.has("param") ? req.getAsJsonObject("param") : new JsonObject();
+        JsonObject param = ApiServer.param(req);
         String type = ApiServer.str(param, "type");
         String state = ApiServer.str(param, "state");
         String date = ApiServer.str(param, "date");
@@ -132,17 +132,6 @@ class WorksApi implements ApiServer.Area {
             out.add(making);
         }
         days.values().forEach(out::add);
-        return out;
-    }
-
-    /** 按 pageNum / pageSize 分页 */
-    private static JsonArray page(JsonArray list, JsonObject req) {
-        int pageSize = req.has("pageSize") ? req.get("pageSize").getAsInt() : Integer.MAX_VALUE;
-        int skip = req.has("pageNum") ? (req.get("pageNum").getAsInt() - 1) * pageSize : 0;
-        JsonArray out = new JsonArray();
-        for (int i = skip; i < list.size() && out.size() < pageSize; i++) {
-            out.add(list.get(i));
-        }
         return out;
     }
 }
