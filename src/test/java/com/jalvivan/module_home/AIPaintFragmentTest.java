@@ -31,23 +31,23 @@ public class AIPaintFragmentTest {
         View page = AppDriver.openFragment(HomeModuleRoute.AI_PAINT).requireView();
         // eight hot works on the server, two full rows shown
         assertEquals(6, ((RecyclerView) page.findViewById(R.id.hotRecyclerView)).getAdapter().getItemCount());
-        AppDriver.press(page, "水彩");
+        AppDriver.tap(page, "水彩");
 
-        AppDriver.press(page, "更多");
+        AppDriver.tap(page, "更多");
         View dialog = AppDriver.dialog().getWindow().getDecorView();
         assertTrue(AppDriver.texts(dialog).toString(), AppDriver.shows(dialog, "光线"));
-        AppDriver.press(dialog, "逆光");
-        AppDriver.press(dialog, "完成");
+        AppDriver.tap(dialog, "逆光");
+        AppDriver.tap(dialog, "完成");
         TextView words = page.findViewById(R.id.tvEntityType);
         assertEquals("水彩,逆光", words.getText().toString());
 
         ((TextView) page.findViewById(R.id.etContent)).setText("小猫");
-        AppDriver.press(page, "开始创作");
+        AppDriver.tap(page, "开始创作");
         Intent generate = AppDriver.nextStarted();
         assertEquals(GeneratePaintActivity.class.getName(), generate.getComponent().getClassName());
         assertEquals("小猫,水彩,逆光", generate.getStringExtra("content"));
 
-        AppDriver.press(page, "清空");
+        AppDriver.tap(page, "清空");
         assertEquals("", words.getText().toString());
     }
 
@@ -59,7 +59,7 @@ public class AIPaintFragmentTest {
         AppDriver.nextStarted();
         View page = AppDriver.openFragment(HomeModuleRoute.AI_PAINT).requireView();
 
-        AppDriver.press(page, "开始创作");
+        AppDriver.tap(page, "开始创作");
         assertTrue(AppDriver.routed("/usermodule/route/USER_LOGIN"));
     }
 }

@@ -44,25 +44,25 @@ public class GeneratePaintActivityTest {
         assertTrue(AppDriver.shows(screen, "painter"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        AppDriver.press(screen, "保存到相册");
+        AppDriver.tap(screen, "保存到相册");
         assertEquals("图片保存成功", AppDriver.toast());
 
-        AppDriver.press(screen, "重新生成");
-        AppDriver.press(screen, "举报");
-        AppDriver.press(AppDriver.dialog().getWindow().getDecorView(), "提交");
+        AppDriver.tap(screen, "重新生成");
+        AppDriver.tap(screen, "举报");
+        AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "提交");
         List<JsonObject> reports = host.server().feedbacks(UserInfoUtils.getInstance().getUserInfo().id);
         assertEquals("AI绘画", reports.get(0).get("contact").getAsString());
 
-        AppDriver.press(screen, "我的作品");
+        AppDriver.tap(screen, "我的作品");
         Activity works = AppDriver.launch(AppDriver.nextStarted());
         AppDriver.rest();
         RecyclerView list = (RecyclerView) ((ViewGroup) works.findViewById(R.id.recyclerViewLayout)).getChildAt(0);
         assertEquals(2, list.getAdapter().getItemCount());
-        AppDriver.press(works.getWindow().getDecorView(), "管理");
-        AppDriver.press(works.getWindow().getDecorView(), "删除");
+        AppDriver.tap(works.getWindow().getDecorView(), "管理");
+        AppDriver.tap(works.getWindow().getDecorView(), "删除");
         assertEquals("请选择要删除的图片", AppDriver.toast());
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_check).performClick();
-        AppDriver.press(works.getWindow().getDecorView(), "删除");
+        AppDriver.tap(works.getWindow().getDecorView(), "删除");
         assertEquals(1, list.getAdapter().getItemCount());
     }
 

@@ -44,10 +44,10 @@ public class MakeSameKindActivityTest {
         assertTrue(AppDriver.shows(screen, "咒语: 古风少女"));
         assertTrue(AppDriver.shows(screen, "青衣"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        AppDriver.press(screen, "保存图片");
+        AppDriver.tap(screen, "保存图片");
         assertEquals("图片保存成功", AppDriver.toast());
 
-        AppDriver.press(screen, "制作同款");
+        AppDriver.tap(screen, "制作同款");
         Activity paint = AppDriver.launch(AppDriver.nextStarted());
         assertEquals(GeneratePaintActivity.class, paint.getClass());
         AppDriver.rest();

@@ -193,11 +193,13 @@ public class AppDriver {
         if (view == null) {
             throw new AssertionError("no \"" + label + "\" on screen: " + texts(root));
         }
-        // a touch goes to the nearest clickable view, as on a device
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
+        // a touch at the label's middle goes to whatever view takes it there, as on a device
+        Rect rect = new Rect();
+        view.getGlobalVisibleRect(rect);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, rect.exactCenterX(), rect.exactCenterY(), 0));
         }
-        view.performClick();
         rest();
     }
 
@@ -307,21 +309,6 @@ public class AppDriver {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         rest();
         return fragment;
-    }
-
-    /** Taps the label as a finger would: a touch at its middle goes to whatever view takes it there. */
-    public static void press(View root, String label) {
-        View view = find(root, label);
-        if (view == null) {
-            throw new AssertionError("no \"" + label + "\" on screen: " + texts(root));
-        }
-        Rect rect = new Rect();
-        view.getGlobalVisibleRect(rect);
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, rect.exactCenterX(), rect.exactCenterY(), 0));
-        }
-        rest();
     }
 
     /** Types into the text field with the given id under root. */
