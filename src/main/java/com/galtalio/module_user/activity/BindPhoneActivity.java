@@ -31,6 +31,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 @CreateViewModel(BindPhoneModel.class)
 public class BindPhoneActivity extends BaseMVVMActivity<BindPhoneModel, ActivityBindPhoneBinding> implements BindPhoneView {
+    private Disposable countDown;
 
 
     @Override
@@ -145,6 +146,7 @@ public class BindPhoneActivity extends BaseMVVMActivity<BindPhoneModel, Activity
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
+                countDown = d;
                 mBinding.tvVerifyCode.setEnabled(false);
             }
 
@@ -161,5 +163,13 @@ public class BindPhoneActivity extends BaseMVVMActivity<BindPhoneModel, Activity
                 mBinding.tvVerifyCode.setText("获取验证码");
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDown != null) {
+            countDown.dispose();
+        }
     }
 }

@@ -36,6 +36,7 @@ import org.greenrobot.eventbus.EventBus;
 public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, ActivityDeleteAccountBinding> implements DeleteAccountView {
 
     String phone, userId;
+    private Disposable countDown;
 
     @Override
     public int getLayoutId() {
@@ -169,6 +170,7 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
+                countDown = d;
                 mBinding.tvVerifyCode.setEnabled(false);
             }
 
@@ -187,4 +189,11 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDown != null) {
+            countDown.dispose();
+        }
+    }
 }

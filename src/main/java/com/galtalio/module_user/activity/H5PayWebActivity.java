@@ -173,6 +173,7 @@ public class H5PayWebActivity extends BaseCommonActivity<ActivityH5PayWebBinding
                         view.getContext().startActivity(intent);
                     } catch (ActivityNotFoundException e) {
                         e.printStackTrace();
+                        ToastUtils.showShort("请先安装微信");
                     }
                     return true;
                 }

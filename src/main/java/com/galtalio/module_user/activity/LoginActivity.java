@@ -52,6 +52,7 @@ import org.greenrobot.eventbus.ThreadMode;
 @CreateViewModel(LoginModel.class)
 public class LoginActivity extends BaseMVVMActivity<LoginModel, ActivityLoginBinding> implements LoginView {
     public static final String KEY_APPLY_PRIVACY = "login_apply_privacy";
+    private Disposable countDown;
 
     @Override
     public int getLayoutId() {
@@ -262,6 +263,7 @@ public class LoginActivity extends BaseMVVMActivity<LoginModel, ActivityLoginBin
                     @Override
                     public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
+                        countDown = d;
                         mBinding.tvVerifyCode.setEnabled(false);
                     }
 
@@ -306,7 +308,8 @@ public class LoginActivity extends BaseMVVMActivity<LoginModel, ActivityLoginBin
     @Override
     protected void onDestroy() {
         super.onDestroy();
-
-
+        if (countDown != null) {
+            countDown.dispose();
+        }
     }
 }

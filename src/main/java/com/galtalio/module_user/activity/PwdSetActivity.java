@@ -24,6 +24,7 @@ import java.util.Map;
  */
 @CreateViewModel(PwdSetModel.class)
 public class PwdSetActivity extends BaseMVVMActivity<PwdSetModel, ActivityPwdBinding> implements PwdSetView {
+    private Disposable countDown;
 
     @Override
     public int getLayoutId() {
@@ -106,6 +107,7 @@ public class PwdSetActivity extends BaseMVVMActivity<PwdSetModel, ActivityPwdBin
                     @Override
                     public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
+                        countDown = d;
                         mBinding.tvVerifyCode.setEnabled(false);
                     }
 
@@ -127,5 +129,13 @@ public class PwdSetActivity extends BaseMVVMActivity<PwdSetModel, ActivityPwdBin
     @Override
     public void returnUserInfo(UserInfoBean bean) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDown != null) {
+            countDown.dispose();
+        }
     }
 }
