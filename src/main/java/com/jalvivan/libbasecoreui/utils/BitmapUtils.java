@@ -62,9 +62,15 @@ public class BitmapUtils {
             fos = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (Exception e) {
             Log.e("TAG", "", e);
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception e) {
+                }
+            }
         }
         return pathString;
     }
@@ -126,6 +132,9 @@ public class BitmapUtils {
             fos.flush();
 
         } catch (Exception e) {
+            if (imageUri != null) {
+                context.getContentResolver().delete(imageUri, null, null);
+            }
             return null;
         } finally {
             if (fos != null) {

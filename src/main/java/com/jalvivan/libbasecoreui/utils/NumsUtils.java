@@ -14,15 +14,13 @@ public class NumsUtils {
      * double保留两位小数
      */
     public static double formatTwoDecimal(double num) {
-        // new BigDecimal(double) keeps the exact binary value, so truncation can lose a cent. For
-        // example, 0.29 is stored just below 0.29 and becomes 0.28.
-        return new BigDecimal(num)
+        return BigDecimal.valueOf(num)
                 .setScale(2, RoundingMode.DOWN)
                 .doubleValue();
     }
 
     public static float formatThreeDecimal(float num) {
-        return new BigDecimal(num)
+        return new BigDecimal(String.valueOf(num))
                 .setScale(3, RoundingMode.DOWN)
                 .floatValue();
     }
@@ -45,7 +43,7 @@ public class NumsUtils {
      * float保留两位小数
      */
     public static float formatTwoDecimal(float num) {
-        return new BigDecimal(num)
+        return new BigDecimal(String.valueOf(num))
                 .setScale(2, RoundingMode.DOWN)
                 .floatValue();
     }
@@ -55,9 +53,8 @@ public class NumsUtils {
      * 向远离零的方向进位
      */
     public static double formatOneDecimal(double num) {
-        // Rounds away from zero on the exact binary value: 1.21 gives 1.3, and 1.1, stored
-        // slightly above 1.1, gives 1.2.
-        return new BigDecimal(num)
+        // Rounds away from zero on the decimal value: 1.21 gives 1.3, and 1.1 stays 1.1.
+        return BigDecimal.valueOf(num)
                 .setScale(1, RoundingMode.UP)
                 .doubleValue();
     }
@@ -111,7 +108,7 @@ public class NumsUtils {
         }
         double toNum = (num / 10000.0);///除于1w
         //保留一位小数，四舍五入
-        toNum = new BigDecimal(toNum).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
+        toNum = BigDecimal.valueOf(toNum).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
 
         return toNum + "万";
 
