@@ -4,18 +4,18 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvivan.module_host.activity.LauncherActivity;
 
 import android.util.Log;
 import android.view.View;
 
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
-
-import stubserver.ApiServer;
 
 /**
  * The start (see README): runs the app as a device would, against the stub servers. It starts the
@@ -28,16 +28,13 @@ public class AppStart {
     /** What a new user taps, in order, where it is on screen. */
     private static final String[] WALK = {"同意", "下一步", "下一步", "开始体验", "AI对话", "词库", "我的", "首页"};
 
+    @Rule
+    public final AppDriver.Host host = new AppDriver.Host();
+
     @Test
     public void start() {
-        ARouter.openLog();
-        ApiServer server = ApiServer.start();
-        try {
-            run("first start");
-            run("second start");
-        } finally {
-            server.stop();
-        }
+        run("first start");
+        run("second start");
     }
 
     private static void run(String title) {
@@ -61,6 +58,7 @@ public class AppStart {
             }
         }
         System.out.println("== the app rests");
+        assertEquals("MainActivity", activity.getClass().getSimpleName());
     }
 
     private static void show(Activity activity) {
