@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PermissionGroupInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
@@ -94,6 +95,22 @@ public class H5WebViewActivityTest {
         Activity other = open(URL);
         call(other, "returnApp");
         assertTrue(other.isFinishing());
+    }
+
+    @Test
+    public void aDeniedStoragePermissionStillAnswersTheFileInput() {
+        Activity page = open(URL);
+        // the device's permission group, which the reason dialog names
+        PermissionGroupInfo storage = new PermissionGroupInfo();
+        storage.name = "android.permission-group.STORAGE";
+        storage.labelRes = android.R.string.untitled;
+        shadowOf(page.getPackageManager()).addPermissionGroupInfo(storage);
+        WebView webView = page.findViewById(R.id.webView);
+        boolean[] answered = {false};
+        webView.getWebChromeClient().onShowFileChooser(webView, uris -> answered[0] = uris == null, null);
+        AppDriver.rest();
+        AppDriver.tap(AppDriver.dialog().getWindow().getDecorView(), "不同意");
+        assertTrue(answered[0]);
     }
 
     @Test

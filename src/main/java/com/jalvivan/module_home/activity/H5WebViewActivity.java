@@ -170,6 +170,8 @@ public class H5WebViewActivity extends BaseCommonActivity<ActivityH5WebviewBindi
                                         if (allGranted) {
                                             mValueCallback = valueCallback;
                                             EasyPhotoUtils.getEasyPhotoUtilsInstance().creablum(H5WebViewActivity.this, true);
+                                        } else {
+                                            valueCallback.onReceiveValue(null);
                                         }
                                     }
                                 }, "为了上传照片,我们需要您的存储权限"
