@@ -18,6 +18,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
@@ -37,12 +38,15 @@ public class AiDialogueFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void categoriesAsTabsAndAToolOpensTheHttpChat() {
         // the app drops category 36756 and puts my collection first; it opens on the first category
         for (String tab : Arrays.asList("我的收藏", "写作", "取名")) {
             assertTrue(tab, AppDriver.shows(screen, tab));
         }
         assertFalse(AppDriver.shows(screen, "AI绘画"));
+        // a label is 22dp high: 44 pixels at this density
+        assertEquals(44, AppDriver.view(screen, "写作").getHeight());
         assertTrue(AppDriver.shows(screen, "周报生成"));
 
         row("作文助手").performClick();

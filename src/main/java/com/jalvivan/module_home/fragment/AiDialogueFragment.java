@@ -146,7 +146,7 @@ public class AiDialogueFragment extends BaseMVVMFragment<AiModel, FragmentAiDial
     private void initTextView(String title) {
         TextView textViewLabel = new TextView(mActivity);
         textViewLabel.setText(title);
-        textViewLabel.setHeight(SizeUtils.px2dp(22));
+        textViewLabel.setHeight(SizeUtils.dp2px(22));
         textViewLabel.setGravity(Gravity.CENTER);
         // Gives each tab label a 26dp right margin as the gap to the next label.
         WidgetManage.INSTANCE.setMargins(0,0,SizeUtils.dp2px(26),0,textViewLabel);
