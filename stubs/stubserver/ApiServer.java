@@ -148,6 +148,16 @@ public class ApiServer {
         }
     }
 
+    /** id 为该值的分类项；测试可在启动后改其字段 */
+    public JsonObject category(String id) {
+        for (JsonElement e : data.getAsJsonArray("categories")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
     /**
      * 短信收件箱：最近一次发给该手机号、尚未使用的验证码，没有则 null
      */

@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.module_home.activity.H5WebViewActivity;
+import com.jalvivan.module_home.fragment.HomePageFragment;
 import com.jalvivan.module_host.activity.MainActivity;
 import com.jalvivan.moduledev.AppDriver;
 
@@ -18,7 +20,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** J4: the home tab's grid, its login rule and the new-user reward. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +68,25 @@ public class HomePageFragmentTest {
         EventBus.getDefault().post(new EventEntity(1002));
         AppDriver.rest();
         assertTrue(AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).toString().contains("100"));
+    }
+
+    @Test
+    public void anEntryWithoutAWidthKeepsItsTile() {
+        host.server().category("37477").addProperty("dataCode", "");
+        AppDriver.restartAfterAgree();
+        assertEquals(6, grid(AppDriver.launch(MainActivity.class)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRecreatedScreenKeepsOneGrid() {
+        AppDriver.restartAfterAgree();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        AppDriver.rest();
+        main.recreate();
+        AppDriver.rest();
+        Fragment home = main.get().getSupportFragmentManager().getFragments().stream()
+                .filter(tab -> tab instanceof HomePageFragment).findFirst().get();
+        assertEquals(1, home.getChildFragmentManager().getFragments().size());
     }
 
     private static RecyclerView grid(Activity main) {

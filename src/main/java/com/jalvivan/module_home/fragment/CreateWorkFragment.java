@@ -77,7 +77,10 @@ public class CreateWorkFragment extends BaseMVVMFragment<AiModel, FragmentCreate
                     public void run() {
                         // Posted so it runs after the list has been measured; before that, its
                         // width is 0. For a 1080px list at density 3: (1080 − 84) × 0.6 ≈ 597px.
-                        // dataCode must parse as a decimal.
+                        // A blank dataCode leaves the width as it is.
+                        if (StringUtils.isEmpty(data.dataCode)) {
+                            return;
+                        }
                         int width = (int)((mBinding.recyclerView.getWidth() - SizeUtils.dp2px(28)) * Double.parseDouble(data.dataCode));
                         LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams)binding.iv.getLayoutParams();
                         layoutParams1.width = width;

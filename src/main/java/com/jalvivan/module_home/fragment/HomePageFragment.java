@@ -37,7 +37,10 @@ public class HomePageFragment extends BaseMVVMFragment<HomePageModel, FragmentHo
     @Override
     public void initView() {
         // The child manager ties CreateWorkFragment's lifecycle to this fragment.
-        getChildFragmentManager().beginTransaction().add(R.id.container,new CreateWorkFragment()).commit();
+        // A restored child (after recreation, or back from the back stack) is kept, not added twice.
+        if (getChildFragmentManager().findFragmentById(R.id.container) == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.container,new CreateWorkFragment()).commit();
+        }
 
     }
 
