@@ -1,6 +1,7 @@
 package com.jalvivan.module_home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.jalvivan.module_home.util.WebSocketService;
 import com.jalvivan.moduledev.AppDriver;
 
 import org.greenrobot.eventbus.EventBus;
+import org.java_websocket.client.WebSocketClient;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -109,6 +111,17 @@ public class GptWebSocketActivityTest {
             assertEquals("连接失败,请稍后打开页面重试~", AppDriver.toast());
             closeSocket();
         }
+    }
+
+    @Test
+    public void theClosedPagesSocketLeavesTheNextPagesOneAlone() {
+        openChat();
+        // the page closes and the next opens at once: the old socket's close comes after the new one started
+        WebSocketService.sharedInstance.close();
+        WebSocketService.sharedInstance.connectIfNeeded();
+        WebSocketClient next = WebSocketService.sharedInstance.getWebSocketClient();
+        AppDriver.rest();
+        assertSame(next, WebSocketService.sharedInstance.getWebSocketClient());
     }
 
     private static void regenerate(View screen) {

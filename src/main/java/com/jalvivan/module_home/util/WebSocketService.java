@@ -58,7 +58,7 @@ public class WebSocketService {
 
         connectivityManager.registerNetworkCallback(request, networkCallback);
     }
-    private WebSocketClient webSocketClient = null;
+    private volatile WebSocketClient webSocketClient = null;
     private boolean connecting = false;
 
     private final Timer networkMonitorTimer = new Timer();
@@ -111,6 +111,8 @@ public class WebSocketService {
 
                 @Override
                 public void onClose(int i, String s, boolean b) {
+                    // after close() a newer client may be the service's: this one's end leaves it alone
+                    if (webSocketClient != null && webSocketClient != this) return;
                     webSocketClient = null;
                     connecting = false;
 
@@ -123,6 +125,8 @@ public class WebSocketService {
 
                 @Override
                 public void onError(Exception e) {
+                    // after close() a newer client may be the service's: this one's end leaves it alone
+                    if (webSocketClient != null && webSocketClient != this) return;
                     webSocketClient = null;
                     connecting = false;
 
