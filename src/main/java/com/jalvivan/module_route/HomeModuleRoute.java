@@ -25,5 +25,5 @@ public class HomeModuleRoute {
      * Written out in full, but equal to PREFIX plus its key.
      */
     public static final String GPT_HISTORY_ACTIVITY = "/home/route/GPT_HISTORY_ACTIVITY";
-    public static final String GUIDE = GPT_HISTORY_ACTIVITY;
+    public static final String GUIDE = PREFIX + "GUIDE";
 }

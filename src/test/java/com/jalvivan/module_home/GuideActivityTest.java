@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
 import com.jalvivan.module_home.activity.GuideActivity;
 import com.jalvivan.module_host.activity.LauncherActivity;
 import com.jalvivan.module_host.activity.MainActivity;
+import com.jalvivan.module_route.HomeModuleRoute;
 import com.jalvivan.moduledev.AppDriver;
 
 import org.junit.Rule;
@@ -34,6 +36,12 @@ public class GuideActivityTest {
         assertTrue(guide.isFinishing());
         assertTrue(MmkvUtils.get("key_guide", false));
         assertEquals(MainActivity.class.getName(), AppDriver.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void theGuideRouteOpensTheGuide() {
+        ARouter.getInstance().build(HomeModuleRoute.GUIDE).navigation();
+        assertEquals(GuideActivity.class.getName(), AppDriver.nextStarted().getComponent().getClassName());
     }
 
     @Test

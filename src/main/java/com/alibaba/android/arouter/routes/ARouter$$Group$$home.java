@@ -24,6 +24,7 @@ public class ARouter$$Group$$home implements IRouteGroup {
     atlas.put("/home/route/GPT_WEBSOCKET_ACTIVITY", RouteMeta.build(RouteType.ACTIVITY, GptWebSocketActivity.class, "/home/route/gpt_websocket_activity", "home", new java.util.HashMap<String, Integer>(){{put("TYPE_KEY", 8); put("TITLE_KEY", 8); put("TYPE_ID", 8);}}, -1, -2147483648));
     atlas.put("/home/route/GPT_HISTORY_ACTIVITY", RouteMeta.build(RouteType.ACTIVITY, GptHistoryActivity.class, "/home/route/gpt_history_activity", "home", new java.util.HashMap<String, Integer>(){{put("TYPE_KEY", 8);}}, -1, -2147483648));
     atlas.put("/home/route/GUIDE_ACTIVITY", RouteMeta.build(RouteType.ACTIVITY, GuideActivity.class, "/home/route/guide_activity", "home", null, -1, -2147483648));
+    atlas.put("/home/route/GUIDE", RouteMeta.build(RouteType.ACTIVITY, GuideActivity.class, "/home/route/guide", "home", null, -1, -2147483648));
     atlas.put("/home/route/HOME_PAGE", RouteMeta.build(RouteType.FRAGMENT, HomePageFragment.class, "/home/route/home_page", "home", null, -1, -2147483648));
     atlas.put("/home/route/AI_DIALOGUE", RouteMeta.build(RouteType.FRAGMENT, AiDialogueFragment.class, "/home/route/ai_dialogue", "home", null, -1, -2147483648));
     atlas.put("/home/route/LEXICON_PAGE", RouteMeta.build(RouteType.FRAGMENT, LexiconFragment.class, "/home/route/lexicon_page", "home", null, -1, -2147483648));
