@@ -121,6 +121,8 @@ public class GptHistoryActivity extends BaseMVVMActivity<AiModel, ActivityGptHis
                         ClipboardUtils.copyText(DataBindingUtils.replaceBlank(bean.content));
                     } else if (!StringUtils.isEmpty(bean.answer)) {
                         ClipboardUtils.copyText(bean.answer);
+                    } else {
+                        return;
                     }
                     ToastUtils.showShort("复制成功~");
                 });

@@ -158,12 +158,14 @@ public class GptPageActivity extends BaseMVVMActivity<GptPageViewModel, Activity
         if (bean == null) {
             return;
         }
-        // content, with blanks replaced, takes priority over answer. The toast still shows when
-        // both are empty.
+        // content, with blanks replaced, takes priority over answer. With both empty nothing is
+        // copied and no toast shows.
         if (!StringUtils.isEmpty(bean.content)) {
             ClipboardUtils.copyText(DataBindingUtils.replaceBlank(bean.content));
         } else if (!StringUtils.isEmpty(bean.answer)) {
             ClipboardUtils.copyText(bean.answer);
+        } else {
+            return;
         }
         ToastUtils.showShort("复制成功~");
     }

@@ -202,14 +202,16 @@ public class GptWebSocketActivity extends BaseMVVMActivity<GptWebSocketPageViewM
 
     public void toCopy(int position, ResExtBean resExtBean) {
         if (resExtBean == null) return;
-        // content wins over answer, and line breaks are stripped only from content. The toast
-        // appears even when neither field has text.
+        // content wins over answer, and line breaks are stripped only from content. When neither
+        // field has text nothing is copied and no toast appears.
         if(!StringUtils.isEmpty(resExtBean.content)){
             //内容中有换行符，这里要把换行符去除掉
             ClipboardUtils.copyText(DataBindingUtils.replaceBlank(resExtBean.content));
         } else {
             if (!StringUtils.isEmpty(resExtBean.answer)) {
                 ClipboardUtils.copyText(resExtBean.answer);
+            } else {
+                return;
             }
         }
         ToastUtils.showShort("复制成功~");

@@ -131,11 +131,8 @@ public class MinePageFragment extends BaseMVVMFragment<MinePageModel, FragmentMi
                 // A stroke color of 0 leaves items without a cover unoutlined.
                 binding.root.setStrokeColors(StringUtils.isEmpty(bean.coverImgUrl) ? 0 : Color.parseColor("#CAFB00"));
                 binding.date.setVisibility(StringUtils.isEmpty(bean.coverImgUrl) ? View.GONE : View.VISIBLE);
-                // An empty date leaves the text untouched, so a reused item view keeps the date it
-                // showed before.
-                if (!StringUtils.isEmpty(bean.date)) {
-                    binding.tvDate.setText(bean.date);
-                }
+                // An empty date clears the text, so a reused item view drops the date it showed before.
+                binding.tvDate.setText(bean.date);
 
                 binding.tvCount.setText(bean.count + "张");
 
@@ -244,6 +241,7 @@ public class MinePageFragment extends BaseMVVMFragment<MinePageModel, FragmentMi
 
             if ("2".equals(userInfo.type)) {
                 mBinding.tvName.setText("游客");
+                Glide.with(mActivity).clear(mBinding.ivAvatar);
                 mBinding.ivAvatar.setImageResource(R.mipmap.ic_mine_tx);
             } else {
                 //用户名显示逻辑（先展示用户名，其次账号）
