@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -49,6 +50,38 @@ public class AIPaintFragmentTest {
 
         AppDriver.tap(page, "清空");
         assertEquals("", words.getText().toString());
+
+        // the only chosen word, unchosen again in the dialog, leaves the page with none
+        AppDriver.tap(page, "更多");
+        View grid = AppDriver.dialog().findViewById(R.id.rec_right);
+        AppDriver.tap(grid, "逆光");
+        AppDriver.tap(grid, "逆光");
+        assertEquals("", words.getText().toString());
+    }
+
+    @Test
+    public void theDialogsGroupPaneAndTitleFollowTheWords() {
+        AppDriver.restartAfterAgree();
+        View page = AppDriver.openFragment(HomeModuleRoute.AI_PAINT).requireView();
+        AppDriver.tap(page, "更多");
+        View dialog = AppDriver.dialog().getWindow().getDecorView();
+        // ten groups, more than the left pane shows at once
+        AppDriver.tap(dialog, "光线");
+        assertEquals(Color.parseColor("#FF0F1013"), ((TextView) AppDriver.view(dialog, "光线")).getCurrentTextColor());
+        // past the group's header, its words under the title
+        ((RecyclerView) dialog.findViewById(R.id.rec_right)).scrollBy(0, 80);
+        AppDriver.rest();
+        assertEquals("光线", ((TextView) dialog.findViewById(R.id.right_title)).getText().toString());
+    }
+
+    @Test
+    public void clearingWithNoCategoriesKeepsThePage() {
+        AppDriver.restartAfterAgree();
+        // no network: the categories never come
+        host.server().stop();
+        View page = AppDriver.openFragment(HomeModuleRoute.AI_PAINT).requireView();
+        AppDriver.tap(page, "清空");
+        assertTrue(AppDriver.shows(page, "开始创作"));
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.jalvivan.module_home.R;
 import com.jalvivan.module_home.bean.LeftScrollBean;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -20,9 +21,11 @@ import java.util.List;
  */
 public class ScrollLeftAdapter extends BaseQuickAdapter<LeftScrollBean, BaseViewHolder> {
     /**
-     * Label views in the order they were bound. selectItem looks these up by adapter position.
+     * Label views by the row they are bound to; a recycled label moves to its new row. selectItem
+     * looks these up by adapter position.
      */
     private List<TextView> tv = new ArrayList<>();
+    private int selected;
 
     public ScrollLeftAdapter(int layoutResId, @Nullable List<LeftScrollBean> data) {
         super(layoutResId, data);
@@ -31,12 +34,14 @@ public class ScrollLeftAdapter extends BaseQuickAdapter<LeftScrollBean, BaseView
     @Override
     protected void convert(BaseViewHolder helper, LeftScrollBean item) {
         helper.setText(R.id.left_text, item.name).addOnClickListener(R.id.item);
-        tv.add(helper.getView(R.id.left_text));
-        // Once as many labels as data rows have been bound, the first row is highlighted by
-        // default.
-        if (tv != null && getData() != null && tv.size() == getData().size()) {
-            selectItem(0);
+        TextView label = helper.getView(R.id.left_text);
+        Collections.replaceAll(tv, label, null);
+        while (tv.size() < getData().size()) {
+            tv.add(null);
         }
+        tv.set(getData().indexOf(item), label);
+        // The bound row takes its look from the selection; the first row is selected by default.
+        selectItem(selected);
         helper.getView(R.id.item).setSelected(true);
     }
 
@@ -47,7 +52,11 @@ public class ScrollLeftAdapter extends BaseQuickAdapter<LeftScrollBean, BaseView
      * focused or selected.
      */
     public void selectItem(int position) {
+        selected = position;
         for (int i = getData().size() - 1; i >= 0; i--) {
+            if (i >= tv.size() || tv.get(i) == null) {
+                continue;
+            }
             if (position == i) {
                 tv.get(i).setTextColor(Color.parseColor("#FF0F1013"));
                 tv.get(i).setBackgroundColor(Color.parseColor("#FFCAFB00"));

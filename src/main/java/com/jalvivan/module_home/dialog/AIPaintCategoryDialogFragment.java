@@ -118,8 +118,7 @@ public class AIPaintCategoryDialogFragment extends BaseDialogFragment<DialogFrag
                 entityResBean.isSelect = false;
             }
         }
-        // Cleared here directly because setEntityText returns early when nothing is selected and
-        // would leave the old text in place.
+        // Clears the text and posts the event itself, without setEntityText.
         mBinding.tvEntityType.setText("");
         mBinding.tvEntityType.setHint("请选择创意描述词");
         EventBus.getDefault().postSticky(new EventEntity(1010));
@@ -264,7 +263,12 @@ public class AIPaintCategoryDialogFragment extends BaseDialogFragment<DialogFrag
                             if (right.get(first).isHeader) {
                                 mBinding.rightTitle.setText(right.get(first).header);
                             } else {
-                                mBinding.rightTitle.setText(right.get(first).t.getName());
+                                // An item row shows its group's title, the nearest header above it.
+                                int header = first;
+                                while (!right.get(header).isHeader) {
+                                    header--;
+                                }
+                                mBinding.rightTitle.setText(right.get(header).header);
                             }
                         }
 
@@ -293,8 +297,8 @@ public class AIPaintCategoryDialogFragment extends BaseDialogFragment<DialogFrag
     }
 
     /**
-     * Rebuilds allEntityResBeans from data in group order. With nothing selected it changes
-     * neither the text nor the event.
+     * Rebuilds allEntityResBeans from data in group order. With nothing selected it empties the
+     * text, so the hint shows, and still posts the event.
      */
     private void setEntityText(){
         allEntityResBeans.clear();
@@ -311,6 +315,8 @@ public class AIPaintCategoryDialogFragment extends BaseDialogFragment<DialogFrag
         }
 
         if (allEntityResBeans.size() == 0){
+            mBinding.tvEntityType.setText("");
+            EventBus.getDefault().postSticky(new EventEntity(1010));
             return;
         }
         for (int i = 0; i < allEntityResBeans.size(); i++) {

@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class AIPaintFragment extends BaseMVVMFragment<AiModel, FragmentAiPaintBinding> implements AiView, BaseBindingItemPresenter<ResExtBean> {
     private MultiTypeBindingAdapter hotAdapter;
     List<EntityResBean> allEntityResBeans = new ArrayList<>();
-    List<ResExtBean> resExtBeans;
+    List<ResExtBean> resExtBeans = new ArrayList<>();
 
     @Override
     public int getLayoutId() {
@@ -137,7 +137,6 @@ public class AIPaintFragment extends BaseMVVMFragment<AiModel, FragmentAiPaintBi
      * redraw on 1010, and eventSticky here rebuilds the text, which finds nothing selected.
      */
     public void onClearAll() {
-        // Requires resExtBeans to be non-null.
         for (int i = 0; i < resExtBeans.size(); i++) {
             ResExtBean resExtBean = resExtBeans.get(i);
             for (int i1 = 0; i1 < resExtBean.entityListRes.size(); i1++) {
