@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.galtalio.module_user.activity.BindPhoneActivity;
 import com.galtalio.module_user.activity.LoginActivity;
@@ -31,11 +30,7 @@ public class BindPhoneActivityTest {
         AppDriver.loginByCode(AppDriver.launch(LoginActivity.class), host.server(), "13800000012");
         AppDriver.loginWithAccount("binder", "secret1");
         Activity bind = AppDriver.launch(BindPhoneActivity.class);
-        View form = bind.getWindow().getDecorView();
-        AppDriver.type(form, R.id.et_input_phone, "13800000012");
-        AppDriver.tap(form, "获取验证码");
-        AppDriver.passPicCheck((FragmentActivity) bind);
-        AppDriver.type(form, R.id.et_verify_code, host.server().smsCode("13800000012"));
+        View form = AppDriver.enterCode(bind, host.server(), "13800000012");
         AppDriver.tap(form, "立即绑定");
         assertEquals("该手机号已绑定其他账号", AppDriver.toast());
         assertFalse(bind.isFinishing());

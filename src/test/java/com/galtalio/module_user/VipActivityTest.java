@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galtalio.module_user.activity.BindPhoneActivity;
@@ -92,11 +91,7 @@ public class VipActivityTest {
         assertEquals("您已经是永久会员了,无需继续购买", AppDriver.toast());
 
         Activity bind = AppDriver.launch(next);
-        View form = bind.getWindow().getDecorView();
-        AppDriver.type(form, R.id.et_input_phone, "13800000011");
-        AppDriver.tap(form, "获取验证码");
-        AppDriver.passPicCheck((FragmentActivity) bind);
-        AppDriver.type(form, R.id.et_verify_code, host.server().smsCode("13800000011"));
+        View form = AppDriver.enterCode(bind, host.server(), "13800000011");
         AppDriver.tap(form, "立即绑定");
         assertTrue(bind.isFinishing());
         assertEquals("13800000011", UserInfoUtils.getInstance().getUserInfo().phone);

@@ -332,12 +332,18 @@ public class AppDriver {
 
     /** On the login page: gets a code through the picture check, ticks the agreement, logs in. */
     public static void loginByCode(Activity login, ApiServer server, String phone) {
-        View root = login.getWindow().getDecorView();
-        type(root, com.galtalio.module_user.R.id.et_input_phone, phone);
-        tap(root, "获取验证码");
-        passPicCheck((FragmentActivity) login);
-        type(root, com.galtalio.module_user.R.id.et_verify_code, server.smsCode(phone));
+        View root = enterCode(login, server, phone);
         login.findViewById(com.galtalio.module_user.R.id.iv_check).performClick();
         tap(root, "登录");
+    }
+
+    /** Types the phone, asks for a code, passes the picture check and types the code the phone got. */
+    public static View enterCode(Activity screen, ApiServer server, String phone) {
+        View root = screen.getWindow().getDecorView();
+        type(root, com.galtalio.module_user.R.id.et_input_phone, phone);
+        tap(root, "获取验证码");
+        passPicCheck((FragmentActivity) screen);
+        type(root, com.galtalio.module_user.R.id.et_verify_code, server.smsCode(phone));
+        return root;
     }
 }
