@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J23's rule (binding itself runs in VipActivityTest): a phone binds to one account only. */
+/** The bind-phone rule (binding itself runs in VipActivityTest): a phone binds to one account only. */
 @RunWith(RobolectricTestRunner.class)
 public class BindPhoneActivityTest {
     @Rule

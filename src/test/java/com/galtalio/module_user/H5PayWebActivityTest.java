@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Method;
 
-/** J25: the H5 pay page the VIP page opens for a WXH5 account, and its JS object "Android". */
+/** The H5 pay page the VIP page opens for a WXH5 account, and its JS object "Android". */
 @RunWith(RobolectricTestRunner.class)
 public class H5PayWebActivityTest {
     @Rule

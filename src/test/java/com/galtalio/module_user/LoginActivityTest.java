@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import cn.sharesdk.framework.PlatformDb;
 import cn.sharesdk.wechat.friends.Wechat;
 
-/** J17-J19: login by phone code, WeChat sign-in and register, and the checks they rest on. */
+/** Login by phone code, WeChat sign-in and register, and the checks they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     @Rule

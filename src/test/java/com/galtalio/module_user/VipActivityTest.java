@@ -33,7 +33,7 @@ import java.util.Arrays;
 import cn.sharesdk.framework.PlatformDb;
 import cn.sharesdk.wechat.friends.Wechat;
 
-/** J24, J23: a new user buys VIP from the mine tab (unpaid, then paid through the stand-in), then binds a phone. */
+/** A new user buys VIP from the mine tab (unpaid, then paid through the stand-in), then binds a phone. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h800dp")
 public class VipActivityTest {

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14: the paint page, its category words and the start, which needs a login. */
+/** The paint page, its category words and the start, which needs a login. */
 @RunWith(RobolectricTestRunner.class)
 public class AIPaintFragmentTest {
     @Rule

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-/** J5: the AI tools tab: categories, my collection, search, and a tool opening the chat. */
+/** The AI tools tab: categories, my collection, search, and a tool opening the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class AiDialogueFragmentTest {
     @Rule

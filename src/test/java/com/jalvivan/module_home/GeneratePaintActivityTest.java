@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** J15: generating a painting, saving, redoing, reporting, my works; the free limit. */
+/** Generating a painting, saving, redoing, reporting, my works; the free limit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp")
 public class GeneratePaintActivityTest {

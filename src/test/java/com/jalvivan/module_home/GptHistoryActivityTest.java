@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8: the chat history lists the turns and is cleaned after a confirm. */
+/** The chat history lists the turns and is cleaned after a confirm. */
 @RunWith(RobolectricTestRunner.class)
 public class GptHistoryActivityTest {
     @Rule

@@ -34,7 +34,7 @@ import java.util.List;
 
 import stubserver.ChatApi;
 
-/** J6: the chat over HTTP: ask, regenerate, thumbs, words left, report, and its refusals. */
+/** The chat over HTTP: ask, regenerate, thumbs, words left, report, and its refusals. */
 @RunWith(RobolectricTestRunner.class)
 public class GptPageActivityTest {
     @Rule

@@ -32,7 +32,7 @@ import java.time.Duration;
 
 import stubserver.ChatApi;
 
-/** J7: the chat over WebSocket: the answer streams in frames; regenerate waits for the end frame. */
+/** The chat over WebSocket: the answer streams in frames; regenerate waits for the end frame. */
 @RunWith(RobolectricTestRunner.class)
 public class GptWebSocketActivityTest {
     private static final String QUESTION = "写一篇春天的作文";

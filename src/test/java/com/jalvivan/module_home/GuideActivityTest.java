@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: the guide, and the rule that it is seen once. */
+/** The guide, and the rule that it is seen once. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideActivityTest {
     @Rule

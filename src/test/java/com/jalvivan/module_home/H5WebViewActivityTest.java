@@ -34,7 +34,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-/** J13: the web page in the X5 WebView and its JS object "Android". */
+/** The web page in the X5 WebView and its JS object "Android". */
 @RunWith(RobolectricTestRunner.class)
 public class H5WebViewActivityTest {
     private static final String URL = "http://api.example/h5/create.html?id=1";

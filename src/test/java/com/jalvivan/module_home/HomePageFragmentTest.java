@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J4: the home tab's grid, its login rule and the new-user reward. */
+/** The home tab's grid, its login rule and the new-user reward. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageFragmentTest {
     @Rule

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J9: the lexicon tab's tabs and grids, and a tap that opens the work's page. */
+/** The lexicon tab's tabs and grids, and a tap that opens the work's page. */
 @RunWith(RobolectricTestRunner.class)
 public class LexiconFragmentTest {
     @Rule

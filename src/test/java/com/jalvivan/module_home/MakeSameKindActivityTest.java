@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J16: a work from more works, made the same under its author's name, and saved. */
+/** A work from more works, made the same under its author's name, and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class MakeSameKindActivityTest {
     @Rule

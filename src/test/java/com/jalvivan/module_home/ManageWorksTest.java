@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J11: managing works from the mine tab: my works, published with audit status, select and delete. */
+/** Managing works from the mine tab: my works, published with audit status, select and delete. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class ManageWorksTest {

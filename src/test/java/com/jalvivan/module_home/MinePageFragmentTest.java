@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.List;
 
-/** J10: the mine tab's header, coins and works by day, and one day's works. */
+/** The mine tab's header, coins and works by day, and one day's works. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class MinePageFragmentTest {

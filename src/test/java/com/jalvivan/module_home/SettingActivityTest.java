@@ -33,7 +33,7 @@ import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
-/** J12: the settings screen's entries, from the mine tab. */
+/** The settings screen's entries, from the mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
     @Rule

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: the launch, and the rules it rests on. */
+/** The launch, and the rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActivityTest {
     @Rule
