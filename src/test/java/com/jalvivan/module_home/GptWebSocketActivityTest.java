@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.module_home.activity.GptWebSocketActivity;
 import com.jalvivan.module_home.util.WebSocketService;
@@ -130,7 +131,7 @@ public class GptWebSocketActivityTest {
     }
 
     private static void frame(String json) {
-        EventBus.getDefault().post(new EventEntity(1013, json));
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.WEBSOCKT_GET_MESSAGE, json));
         AppDriver.rest();
     }
 

@@ -9,6 +9,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.module_home.activity.H5WebViewActivity;
@@ -65,7 +66,7 @@ public class HomePageFragmentTest {
         AppDriver.launch(MainActivity.class);
         AppDriver.rest();
 
-        EventBus.getDefault().post(new EventEntity(1002));
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_SUCCESS));
         AppDriver.rest();
         assertTrue(AppDriver.texts(AppDriver.dialog().getWindow().getDecorView()).toString().contains("100"));
     }

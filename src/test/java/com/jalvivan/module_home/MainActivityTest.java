@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.module_home.fragment.AiDialogueFragment;
 import com.jalvivan.module_home.fragment.HomePageFragment;
@@ -50,7 +51,7 @@ public class MainActivityTest {
         AppDriver.tap(main.getWindow().getDecorView(), "词库");
         assertEquals(2, pager.getCurrentItem());
 
-        EventBus.getDefault().post(new EventEntity(1011, 3));
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.JUMP_MAIN_TAB, 3));
         AppDriver.rest();
         assertEquals(3, pager.getCurrentItem());
     }

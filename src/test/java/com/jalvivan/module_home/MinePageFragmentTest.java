@@ -48,7 +48,7 @@ public class MinePageFragmentTest {
         Activity main = AppDriver.launch(MainActivity.class);
         AppDriver.rest();
         // the login's new-user reward, then the coins again as after a purchase
-        EventBus.getDefault().post(new EventEntity(1002));
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_SUCCESS));
         AppDriver.rest();
         EventBus.getDefault().post(new EventEntity(EventBusConstants.UPDATE_USER_INFO));
         View screen = main.getWindow().getDecorView();
