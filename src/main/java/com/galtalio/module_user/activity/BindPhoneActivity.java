@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.lib_net.observer.CommonObserver;
 import com.jalvivan.libbasecoreui.dialog.PicVerifyCodeDialog;
@@ -121,7 +122,7 @@ public class BindPhoneActivity extends BaseMVVMActivity<BindPhoneModel, Activity
         UserInfoUtils.getInstance().setUserInfo(userInfoBean);
         UserInfoUtils.getInstance().saveUserInfoToLocal(userInfoBean);
         //通知用户信息已更新
-        EventBus.getDefault().post(new EventEntity(1002));
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_SUCCESS));
         finish();
     }
 

@@ -155,7 +155,7 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
         UserInfoUtils.getInstance().setToken(token);
 
         //通知用户信息已更新
-        EventBus.getDefault().post(new EventEntity(1008));
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.UPDATE_TOKEN));
         //退出登录通知
         EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_OUT));
         finish();

@@ -302,7 +302,7 @@ public class LoginActivity extends BaseMVVMActivity<LoginModel, ActivityLoginBin
         UserInfoUtils.getInstance().setUserInfo(bean);//存储用户信息
         UserInfoUtils.getInstance().saveUserInfoToLocal(bean);
 
-        EventBus.getDefault().post(new EventEntity(1002));//通知刷新用户信息
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_SUCCESS));//通知刷新用户信息
         finish();
     }
     @Override

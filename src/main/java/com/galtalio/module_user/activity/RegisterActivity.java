@@ -96,7 +96,7 @@ public class RegisterActivity extends BaseMVVMActivity<RegisterModel, ActivityRe
         UserInfoUtils.getInstance().saveUserInfoToLocal(bean);
 
         EventBus.getDefault().post(new EventEntity(EventBusConstants.REGISTER_SUCCESS));
-        EventBus.getDefault().post(new EventEntity(1002));
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_SUCCESS));
 
         finish();
     }

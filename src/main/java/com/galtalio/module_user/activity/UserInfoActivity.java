@@ -78,7 +78,7 @@ public class UserInfoActivity extends BaseMVVMActivity<UserInfoModel, ActivityUs
     public void returnUserInfo(UserInfoBean data) {
         UserInfoUtils.getInstance().setUserInfo(data);
         UserInfoUtils.getInstance().saveUserInfoToLocal(data);
-        EventBus.getDefault().post(new EventEntity(1002));
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_SUCCESS));
         initUserInfo();
         finish();
     }
