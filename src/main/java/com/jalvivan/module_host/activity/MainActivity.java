@@ -3,6 +3,7 @@ package com.jalvivan.module_host.activity;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.adapter.DefaultViewPagerAdapter;
 import com.jalvivan.module_host.R;
@@ -50,7 +51,7 @@ public class MainActivity extends BaseCommonActivity<ActivityMainBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(EventEntity eventEntity) {
         switch (eventEntity.getCode()) {
-            case 1011:
+            case EventBusConstants.JUMP_MAIN_TAB:
                 int tabType = (int) eventEntity.getData();
                 mBinding.bbl.setCurrentItem(tabType);
                 break;
