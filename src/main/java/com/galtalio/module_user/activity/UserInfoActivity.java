@@ -41,7 +41,7 @@ public class UserInfoActivity extends BaseMVVMActivity<UserInfoModel, ActivityUs
         // Dark status-bar icons are needed on the white bar; fitsSystemWindows keeps the content
         // below the status bar.
         ImmersionBar.with(this).statusBarColor(R.color.white).navigationBarColor(R.color.gray_f8)
-                .fitsSystemWindows(true).statusBarDarkFont(true, (float) 0.2).init();
+                .fitsSystemWindows(true).statusBarDarkFont(true, 0.2f).init();
         mBinding.setView(this);
         initUserInfo();
     }

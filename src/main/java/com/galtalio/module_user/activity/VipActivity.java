@@ -158,12 +158,12 @@ public class VipActivity extends BaseMVVMActivity<VipModel, ActivityVipBinding> 
                 .setAdapter(vipImageAdapter);
         mBinding.banner.setBannerGalleryEffect(20, 18);
         mBinding.banner.setIndicator(mBinding.indicator, false);
-        mBinding.banner.setIndicatorSpace((int) (BannerUtils.dp2px(7)));
-        mBinding.banner.setIndicatorHeight((int) (BannerUtils.dp2px(3)));
-        mBinding.banner.setIndicatorWidth((int) (BannerUtils.dp2px(17)), (int) (BannerUtils.dp2px(17)));
+        mBinding.banner.setIndicatorSpace(BannerUtils.dp2px(7));
+        mBinding.banner.setIndicatorHeight(BannerUtils.dp2px(3));
+        mBinding.banner.setIndicatorWidth(BannerUtils.dp2px(17), BannerUtils.dp2px(17));
         mBinding.banner.setIndicatorNormalColor(Color.parseColor("#66ffffff"));
         mBinding.banner.setIndicatorSelectedColor(Color.parseColor("#CDFF00"));
-        mBinding.banner.setIndicatorRadius((int) (BannerUtils.dp2px(49)));
+        mBinding.banner.setIndicatorRadius(BannerUtils.dp2px(49));
 
     }
 
