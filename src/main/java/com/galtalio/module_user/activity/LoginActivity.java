@@ -132,7 +132,7 @@ public class LoginActivity extends BaseMVVMActivity<LoginModel, ActivityLoginBin
             return;
         }
         //隐藏键盘
-        InputMethodManager imm = (InputMethodManager) getSystemService(this.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         View view = getCurrentFocus();
         if (view != null) {
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
