@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBus;
 public class H5PayWebActivity extends BaseCommonActivity<ActivityH5PayWebBinding> {
 
     private String signOrder;
-    private String mReffer;
+    private String mReferer;
     private int type;
 
     @Override
@@ -78,8 +78,8 @@ public class H5PayWebActivity extends BaseCommonActivity<ActivityH5PayWebBinding
 
         initWebViewClient();
         initJavaScriptInterface();
-        String dogUrl = AppConfigInfo.APP_DEBUG?"https://pay.example/singlePage/pay/index.html" + "?env=dev":"https://pay.example/singlePage/pay/index.html";
-        mBinding.webView.loadUrl(dogUrl);
+        String payUrl = AppConfigInfo.APP_DEBUG?"https://pay.example/singlePage/pay/index.html" + "?env=dev":"https://pay.example/singlePage/pay/index.html";
+        mBinding.webView.loadUrl(payUrl);
     }
 
     private void initJavaScriptInterface() {
@@ -144,7 +144,7 @@ public class H5PayWebActivity extends BaseCommonActivity<ActivityH5PayWebBinding
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
                 Map<String, String> headers = request.getRequestHeaders();
                 if (headers.containsKey("Referer")) {
-                    mReffer = headers.get("Referer");
+                    mReferer = headers.get("Referer");
                 }
                 return super.shouldInterceptRequest(view, request);
             }
@@ -153,8 +153,8 @@ public class H5PayWebActivity extends BaseCommonActivity<ActivityH5PayWebBinding
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url.startsWith("https://wx.tenpay.com")) {
                     HashMap<String, String> extraHeaders = new HashMap<>();
-                    if (!TextUtils.isEmpty(mReffer)) {
-                        extraHeaders.put("referer", mReffer);
+                    if (!TextUtils.isEmpty(mReferer)) {
+                        extraHeaders.put("referer", mReferer);
                         view.loadUrl(url, extraHeaders);
                     } else {
                         view.loadUrl(url, extraHeaders);
