@@ -101,7 +101,7 @@ public class VipActivity extends BaseMVVMActivity<VipModel, ActivityVipBinding> 
         // ClickableSpan gets no taps unless the TextView uses LinkMovementMethod.
         mBinding.tvBuyXieyi.setMovementMethod(LinkMovementMethod.getInstance());
         mBinding.tvBuyYs.setMovementMethod(LinkMovementMethod.getInstance());
-        ClickableSpan xzClick = new ClickableSpan() {
+        ClickableSpan buyProtocolClick = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 PrivacyWebActivity.start(VipActivity.this, PrivacyConstantsUtils.ProtocolType.BUY_PROTOCOL);
@@ -114,7 +114,7 @@ public class VipActivity extends BaseMVVMActivity<VipModel, ActivityVipBinding> 
                 ds.setUnderlineText(true);
             }
         };
-        ClickableSpan xyClick = new ClickableSpan() {
+        ClickableSpan privacyClick = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 PrivacyWebActivity.start(VipActivity.this, PrivacyConstantsUtils.ProtocolType.PRIVACY);
@@ -125,10 +125,10 @@ public class VipActivity extends BaseMVVMActivity<VipModel, ActivityVipBinding> 
                 ds.setUnderlineText(true);
             }
         };
-        RxTextTool.getBuilder("购买协议").setForegroundColor(Color.parseColor("#BFBFBF")).setClickSpan(xzClick).into(mBinding.tvBuyXieyi);
-        RxTextTool.getBuilder("隐私政策").setForegroundColor(Color.parseColor("#BFBFBF")).setClickSpan(xyClick).into(mBinding.tvBuyYs);
+        RxTextTool.getBuilder("购买协议").setForegroundColor(Color.parseColor("#BFBFBF")).setClickSpan(buyProtocolClick).into(mBinding.tvBuyXieyi);
+        RxTextTool.getBuilder("隐私政策").setForegroundColor(Color.parseColor("#BFBFBF")).setClickSpan(privacyClick).into(mBinding.tvBuyYs);
         // A single strikethrough span instance is shared by every row's original price.
-        StrikethroughSpan spanRegular = new StrikethroughSpan();
+        StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Starts with no data; items appear only after returnMemberLevel refreshes it.
         adapter = new SingleTypeBindingAdapter<GoodsBean>(this, null, R.layout.item_goods_v2);
@@ -138,7 +138,7 @@ public class VipActivity extends BaseMVVMActivity<VipModel, ActivityVipBinding> 
             public void decorator(ItemGoodsV2Binding binding, int itemPosition, int viewType, GoodsBean item) {
                 String openPrice = "￥" + NumsUtils.getPriceStr(item.heavenPrice);
                 SpannableString spannableString = new SpannableString(openPrice);
-                spannableString.setSpan(spanRegular, 0, openPrice.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(strikethroughSpan, 0, openPrice.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 binding.tvOriginalPrice.setText(spannableString);
             }
         });
