@@ -152,9 +152,9 @@ public class BindPhoneActivity extends BaseMVVMActivity<BindPhoneModel, Activity
             }
 
             @Override
-            public void onNext(Integer aLong) {
-                super.onNext(aLong);
-                mBinding.tvVerifyCode.setText(String.valueOf(aLong));
+            public void onNext(Integer value) {
+                super.onNext(value);
+                mBinding.tvVerifyCode.setText(String.valueOf(value));
             }
 
             @Override

@@ -175,9 +175,9 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
             }
 
             @Override
-            public void onNext(Integer aLong) {
-                super.onNext(aLong);
-                mBinding.tvVerifyCode.setText(String.valueOf(aLong));
+            public void onNext(Integer value) {
+                super.onNext(value);
+                mBinding.tvVerifyCode.setText(String.valueOf(value));
             }
 
             @Override

@@ -91,7 +91,7 @@ public class PwdSetActivity extends BaseMVVMActivity<PwdSetModel, ActivityPwdBin
     }
 
     @Override
-    public void returnVCode(Object beanList) {
+    public void returnVCode(Object o) {
         startCountDownTime();
     }
 
