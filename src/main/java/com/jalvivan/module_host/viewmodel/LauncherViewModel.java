@@ -20,16 +20,16 @@ public class LauncherViewModel extends BaseViewModel<LauncherView> {
     private static final String APP_ID = "YOUR_APP_ID";
 
     /**
-     * The caller's token is sent as unionInfo, with the device's AppConfigInfo.UNIQUE_ID as
+     * The caller's unionInfo is sent as given, with the device's AppConfigInfo.UNIQUE_ID as
      * unionId.
      */
-    public void login(String type, String token) {
+    public void login(String type, String unionInfo) {
         Map<String, Object> map = new HashMap<>();
         map.put("appId", APP_ID);
         map.put("type", type);
         map.put("channel", ChannelUtils.getLoginChannel());
         map.put("unionId", AppConfigInfo.UNIQUE_ID);
-        map.put("unionInfo", token);
+        map.put("unionInfo", unionInfo);
         RepositoryManager.getInstance().getUserRepository().getUserLogin(mView.getLifecycleOwner(), map)
                 .subscribe(new ProgressObserver<String>(mView.getFragmentActivity(), false) {
                     @Override
@@ -39,17 +39,17 @@ public class LauncherViewModel extends BaseViewModel<LauncherView> {
                 });
     }
     /**
-     * Unlike login, the caller's token is sent as account. UNIQUE_ID is sent as both unionId and
+     * Unlike login, the caller's value is sent as account. UNIQUE_ID is sent as both unionId and
      * unionInfo.
      */
-    public void authLogin(String type, String token) {
+    public void authLogin(String type, String account) {
         Map<String, Object> map = new HashMap<>();
 
         map.put("appId", APP_ID);
         map.put("type", type);
         map.put("unionId", AppConfigInfo.UNIQUE_ID);
         map.put("unionInfo", AppConfigInfo.UNIQUE_ID);
-        map.put("account", token);
+        map.put("account", account);
         map.put("channel", ChannelUtils.getLoginChannel());
 
         RepositoryManager.getInstance().getUserRepository().getUserLogin(mView.getLifecycleOwner(), map)
