@@ -155,7 +155,7 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
         UserInfoUtils.getInstance().setToken(token);
 
         //通知用户信息已更新
-        EventBus.getDefault().post(new EventEntity(1008));
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.UPDATE_TOKEN));
         //退出登录通知
         EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_OUT));
         finish();
@@ -175,9 +175,9 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
             }
 
             @Override
-            public void onNext(Integer aLong) {
-                super.onNext(aLong);
-                mBinding.tvVerifyCode.setText(String.valueOf(aLong));
+            public void onNext(Integer value) {
+                super.onNext(value);
+                mBinding.tvVerifyCode.setText(String.valueOf(value));
             }
 
             @Override
