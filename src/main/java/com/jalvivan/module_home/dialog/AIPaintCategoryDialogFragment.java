@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.utils.QuickClickUtils;
 import com.jalvivan.module_home.R;
@@ -121,7 +122,7 @@ public class AIPaintCategoryDialogFragment extends BaseDialogFragment<DialogFrag
         // Clears the text and posts the event itself, without setEntityText.
         mBinding.tvEntityType.setText("");
         mBinding.tvEntityType.setHint("请选择创意描述词");
-        EventBus.getDefault().postSticky(new EventEntity(1010));
+        EventBus.getDefault().postSticky(new EventEntity(EventBusConstants.UPDATE_DIALOG_PAINT_ENTITY));
     }
 
     /**
@@ -316,7 +317,7 @@ public class AIPaintCategoryDialogFragment extends BaseDialogFragment<DialogFrag
 
         if (allEntityResBeans.size() == 0){
             mBinding.tvEntityType.setText("");
-            EventBus.getDefault().postSticky(new EventEntity(1010));
+            EventBus.getDefault().postSticky(new EventEntity(EventBusConstants.UPDATE_DIALOG_PAINT_ENTITY));
             return;
         }
         for (int i = 0; i < allEntityResBeans.size(); i++) {
@@ -333,6 +334,6 @@ public class AIPaintCategoryDialogFragment extends BaseDialogFragment<DialogFrag
             }
         }
         mBinding.tvEntityType.setText(stringBuilder.toString());
-        EventBus.getDefault().postSticky(new EventEntity(1010));
+        EventBus.getDefault().postSticky(new EventEntity(EventBusConstants.UPDATE_DIALOG_PAINT_ENTITY));
     }
 }

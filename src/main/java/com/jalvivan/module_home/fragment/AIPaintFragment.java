@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.adapter.DefaultViewPagerAdapter;
 import com.jalvivan.libbasecoreui.baseswitch.PublicFunction;
@@ -145,7 +146,7 @@ public class AIPaintFragment extends BaseMVVMFragment<AiModel, FragmentAiPaintBi
         }
         mBinding.tvEntityType.setText("");
         mBinding.tvEntityType.setHint("请选择创意描述词");
-        EventBus.getDefault().postSticky(new EventEntity(1010));
+        EventBus.getDefault().postSticky(new EventEntity(EventBusConstants.UPDATE_DIALOG_PAINT_ENTITY));
     }
 
     private void initTab(List<ResExtBean> data) {
@@ -183,7 +184,7 @@ public class AIPaintFragment extends BaseMVVMFragment<AiModel, FragmentAiPaintBi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(EventEntity message) {
         switch (message.getCode()) {
-            case 1009:
+            case EventBusConstants.UPDATE_PAINT_ENTITY:
                 setEntityText();
                 break;
         }
@@ -196,7 +197,7 @@ public class AIPaintFragment extends BaseMVVMFragment<AiModel, FragmentAiPaintBi
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void eventSticky(EventEntity message) {
         switch (message.getCode()) {
-            case 1010:
+            case EventBusConstants.UPDATE_DIALOG_PAINT_ENTITY:
                 setEntityText();
                 break;
         }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.module_home.R;
 import com.jalvivan.module_home.databinding.FragmentAiPaintSubBinding;
@@ -73,7 +74,7 @@ public class AIPaintSubFragment extends BaseMVVMFragment<AiModel, FragmentAiPain
     public void onItemClick(int position, EntityResBean item) {
         item.isSelect = !item.isSelect;
         adapter.refresh(position);
-        EventBus.getDefault().post(new EventEntity(1009));
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.UPDATE_PAINT_ENTITY));
     }
 
     /**
@@ -83,7 +84,7 @@ public class AIPaintSubFragment extends BaseMVVMFragment<AiModel, FragmentAiPain
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void event(EventEntity message) {
         switch (message.getCode()) {
-            case 1010:
+            case EventBusConstants.UPDATE_DIALOG_PAINT_ENTITY:
                 adapter.refresh();
                 break;
         }

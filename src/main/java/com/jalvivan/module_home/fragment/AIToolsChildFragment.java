@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.StringUtils;
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.lib_net.observer.ProgressObserver;
 import com.jalvivan.libbasecoreui.baseswitch.PublicFunction;
@@ -91,7 +92,7 @@ public class AIToolsChildFragment extends BaseMVVMFragment<AiModel, FragmentAiCh
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(EventEntity message) {
         switch (message.getCode()) {
-            case 1016:
+            case EventBusConstants.TO_REFRESH_TAB:
                 ClassifyTwoBean classifyTwoBean = (ClassifyTwoBean) message.getData();
                 String id = classifyTwoBean.id;
                 int star = classifyTwoBean.star;
@@ -145,8 +146,8 @@ public class AIToolsChildFragment extends BaseMVVMFragment<AiModel, FragmentAiCh
             public void _onNext(ClassifyTwoBean classifyTwoBean1) {
                 classifyTwoBean.star = classifyTwoBean1.star;
                 singleTypeBindingAdapter.refresh(position, classifyTwoBean);
-                EventBus.getDefault().post(new EventEntity(1015));
-                EventBus.getDefault().post(new EventEntity(1016,classifyTwoBean));
+                EventBus.getDefault().post(new EventEntity(EventBusConstants.TO_NOTIFY_AI_TOOL_REFRESH));
+                EventBus.getDefault().post(new EventEntity(EventBusConstants.TO_REFRESH_TAB,classifyTwoBean));
             }
 
             @Override

@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.lib_net.observer.ProgressObserver;
 import com.jalvivan.libbasecoreui.adapter.ViewPager2Adapter;
@@ -292,9 +293,9 @@ public class AiDialogueFragment extends BaseMVVMFragment<AiModel, FragmentAiDial
                     @Override
                     public void run() {
                         //全部刷新一下
-                        EventBus.getDefault().post(new EventEntity(1015));
+                        EventBus.getDefault().post(new EventEntity(EventBusConstants.TO_NOTIFY_AI_TOOL_REFRESH));
                         //广播当前数据
-                        EventBus.getDefault().post(new EventEntity(1016,dataBean));
+                        EventBus.getDefault().post(new EventEntity(EventBusConstants.TO_REFRESH_TAB,dataBean));
                     }
                 },200);
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
 import com.jalvivan.libbasecoreui.utils.QuickClickUtils;
@@ -95,7 +96,7 @@ public class HomePageFragment extends BaseMVVMFragment<HomePageModel, FragmentHo
     public void onEvent(EventEntity eventBeanEntity) {
         // Only code 1002 triggers the coin request. Its result arrives through the LiveData
         // observed in initEvent.
-        if (eventBeanEntity.getCode() == 1002) {
+        if (eventBeanEntity.getCode() == EventBusConstants.LOGIN_SUCCESS) {
             mViewModel.getRegishterCoins();
         }
     }

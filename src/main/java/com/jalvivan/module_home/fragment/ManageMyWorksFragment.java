@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate;
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.adapter.ViewPager2Adapter;
 import com.jalvivan.libbasecoreui.utils.QuickClickUtils;
@@ -77,7 +78,7 @@ public class ManageMyWorksFragment extends BaseMVVMFragment<GeneralViewModel, Fr
     
     private void onPostEvent(int type) {
         // Code 1014 carries the action: 1 enters edit mode, 2 deletes, 3 cancels.
-        EventBus.getDefault().post(new EventEntity(1014, Integer.valueOf(type)));
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.NOTIFY_LIST_STATUS, Integer.valueOf(type)));
     }
 
     private void onChangeText() {

@@ -282,7 +282,7 @@ public class MinePageFragment extends BaseMVVMFragment<MinePageModel, FragmentMi
     public void event(EventEntity entity) {
 
         // Code 1002 reloads user info, the works list and the coin count.
-        if (entity.getCode() == 1002) {
+        if (entity.getCode() == EventBusConstants.LOGIN_SUCCESS) {
             initUserInfo();
             mBinding.recyclerViewLayout.refresh();
             //刷新查看哇塞币
@@ -303,7 +303,7 @@ public class MinePageFragment extends BaseMVVMFragment<MinePageModel, FragmentMi
         }
 
         //原页面删除监听
-        if (entity.getCode() == 1012) {
+        if (entity.getCode() == EventBusConstants.DELETE_MY_WORKS) {
             mBinding.recyclerViewLayout.refresh();
         }
     }

@@ -3,6 +3,7 @@ package com.jalvivan.module_home.fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.lib_net.observer.ProgressObserver;
 import com.jalvivan.libbasecoreui.baseswitch.PublicFunction;
@@ -140,7 +141,7 @@ public class MyAiToolCollectFragment extends BaseMVVMFragment<AiModel, FragmentA
                 // collected.
                 classifyTwoBean.star = 2;
                 mAdapter.delete(position);
-                EventBus.getDefault().post(new EventEntity(1016, classifyTwoBean));
+                EventBus.getDefault().post(new EventEntity(EventBusConstants.TO_REFRESH_TAB, classifyTwoBean));
             }
 
             @Override
@@ -153,7 +154,7 @@ public class MyAiToolCollectFragment extends BaseMVVMFragment<AiModel, FragmentA
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(EventEntity entity) {
         // Code 1015 reloads the collection list from the server.
-        if (entity.getCode() == 1015) {
+        if (entity.getCode() == EventBusConstants.TO_NOTIFY_AI_TOOL_REFRESH) {
             mBinding.recyclerViewLayout.refresh();
         }
     }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
 import com.blankj.utilcode.util.SizeUtils;
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.baseswitch.PublicFunction;
 import com.jalvivan.libbasecoreui.constants.ConstantKt;
@@ -239,7 +240,7 @@ public class MyWorksOrPublishFragment extends BaseMVVMFragment<GeneralViewModel,
                     mBinding.recyclerViewLayout.refresh();
                 }
                 // Code 1012 tells other listeners that works were deleted.
-                EventBus.getDefault().post(new EventEntity(1012));
+                EventBus.getDefault().post(new EventEntity(EventBusConstants.DELETE_MY_WORKS));
             }
         });
     }
@@ -252,7 +253,7 @@ public class MyWorksOrPublishFragment extends BaseMVVMFragment<GeneralViewModel,
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventEntity event) {
-        if (event.getCode() == 1014) {
+        if (event.getCode() == EventBusConstants.NOTIFY_LIST_STATUS) {
             // The event data must be an Integer, or the unboxing cast throws.
             status = (int) event.getData();
             // Acts only on the rows loaded so far, and rows from later pages are handled by
