@@ -158,7 +158,7 @@ public class AiDialogueFragment extends BaseMVVMFragment<AiModel, FragmentAiDial
     // later, when the user submits.
     @Override
     public void initEvent() {
-        ((AiModel)mViewModel).getAiPaintCategoryData().observe(this, new Observer<List<ClassifyOneBean>>() {
+        mViewModel.getAiPaintCategoryData().observe(this, new Observer<List<ClassifyOneBean>>() {
             @Override
             public void onChanged(List<ClassifyOneBean> classifyOneBeans) {
                 if (classifyOneBeans==null||classifyOneBeans.isEmpty()){
@@ -243,7 +243,7 @@ public class AiDialogueFragment extends BaseMVVMFragment<AiModel, FragmentAiDial
                 Map<String, Object> request = new HashMap<>();
                 request.put("name",content);
                 requestData.put("param",request);
-                return ((AiModel)mViewModel).getToolsSearch(requestData);
+                return mViewModel.getToolsSearch(requestData);
             }
         });
 

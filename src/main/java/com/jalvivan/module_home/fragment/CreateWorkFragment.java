@@ -116,7 +116,7 @@ public class CreateWorkFragment extends BaseMVVMFragment<AiModel, FragmentCreate
 
     @Override
     public void initEvent() {
-        ((AiModel)mViewModel).getHomeTableBeanLiveData().observe(this, new Observer<List<TabBean>>() {
+        mViewModel.getHomeTableBeanLiveData().observe(this, new Observer<List<TabBean>>() {
             @Override
             public void onChanged(List<TabBean> tabBeans) {
                 // An empty list skips the refresh and keeps whatever is already shown.

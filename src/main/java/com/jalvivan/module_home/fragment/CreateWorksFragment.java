@@ -83,7 +83,7 @@ public class CreateWorksFragment extends BaseMVVMFragment<GeneralViewModel, Frag
                     request.put("state",0);
                 }
                 requestData.put("param", request);
-                return ((GeneralViewModel)mViewModel).getUserWorksList(requestData);
+                return mViewModel.getUserWorksList(requestData);
             }
         });
 

@@ -78,7 +78,7 @@ public class ManageMyWorksFragment extends BaseMVVMFragment<GeneralViewModel, Fr
     
     private void onPostEvent(int type) {
         // Code 1014 carries the action: 1 enters edit mode, 2 deletes, 3 cancels.
-        EventBus.getDefault().post(new EventEntity(EventBusConstants.NOTIFY_LIST_STATUS, Integer.valueOf(type)));
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.NOTIFY_LIST_STATUS, type));
     }
 
     private void onChangeText() {
