@@ -198,7 +198,7 @@ public class MyWorksOrPublishFragment extends BaseMVVMFragment<GeneralViewModel,
                         mPosition = position;
                         List<String> list = new ArrayList<>();
                         list.add(bean.id);
-                        onDeletWorks(list);
+                        onDeleteWorks(list);
                     });
                     mBinding.swipeItem.setOnClickListener(v -> {
                         if (PublicFunction.checkLogin()) {
@@ -245,7 +245,7 @@ public class MyWorksOrPublishFragment extends BaseMVVMFragment<GeneralViewModel,
         });
     }
 
-    private void onDeletWorks(List<String> list) {
+    private void onDeleteWorks(List<String> list) {
         Map param = new HashMap();
         param.put("idList", list);
         mViewModel.deleteWorks(param);
@@ -276,7 +276,7 @@ public class MyWorksOrPublishFragment extends BaseMVVMFragment<GeneralViewModel,
                             list.add(bean.id);
                         }
                     }
-                    onDeletWorks(list);
+                    onDeleteWorks(list);
                     break;
                 case 3:
                     for (ManageWorksBean bean : workList) {
