@@ -74,21 +74,21 @@ public class DialogGptBuyTips extends BaseDialogFragment<DialogGptBuyTipsBinding
         if(mDialogGptBuyInter != null){
             mDialogGptBuyInter.toOpenVipDialog();
         }
-        toGoneOrVisiable();
+        toGoneOrVisible();
     }
 
     public void toOpenTextCountDialog(){
         if(mDialogGptBuyInter != null){
             mDialogGptBuyInter.toBuyTextDialog();
         }
-        toGoneOrVisiable();
+        toGoneOrVisible();
     }
 
     /**
      * Hides or shows the content instead of dismissing, so the fragment stays attached. Calling it
      * twice restores the view.
      */
-    public void toGoneOrVisiable(){
+    public void toGoneOrVisible(){
         if(mBinding.llRoot.getVisibility() == View.VISIBLE){
             mBinding.llRoot.setVisibility(View.GONE);
         }else{
