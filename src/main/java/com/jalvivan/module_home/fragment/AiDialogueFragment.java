@@ -276,8 +276,8 @@ public class AiDialogueFragment extends BaseMVVMFragment<AiModel, FragmentAiDial
     // Sends the collect or uncollect request for one row. On success, the row takes the star value
     // returned by the server, not the requested one, and only that position is redrawn. A failed
     // request leaves the row as it was.
-    public void toCollectOrNot(String Id, int type, ClassifyTwoBean dataBean,int position) {
-        RepositoryManager.getInstance().getUserRepository().toCollectAiOrNot(this,Id,type).subscribe(new ProgressObserver<ClassifyTwoBean>(getFragmentActivity(),false) {
+    public void toCollectOrNot(String id, int type, ClassifyTwoBean dataBean,int position) {
+        RepositoryManager.getInstance().getUserRepository().toCollectAiOrNot(this,id,type).subscribe(new ProgressObserver<ClassifyTwoBean>(getFragmentActivity(),false) {
 
             @Override
             public void _onError(String message, int code) {

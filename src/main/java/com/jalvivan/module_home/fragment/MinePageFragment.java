@@ -89,10 +89,10 @@ public class MinePageFragment extends BaseMVVMFragment<MinePageModel, FragmentMi
         adapter = new SingleTypeBindingAdapter<>(mActivity, null, R.layout.item_mine_works_v2);
         mBinding.recyclerViewLayout.setRefreshRecyclerNetConfig(new RecyclerViewLoadNetConfig<List<ManageWorksBean>>() {
             @Override
-            public Observable<List<ManageWorksBean>> getNetObservable(Map<String, Object> parm, int action) {
+            public Observable<List<ManageWorksBean>> getNetObservable(Map<String, Object> params, int action) {
                 // Every page request carries an empty "param" map alongside the paging keys.
-                parm.put("param", new HashMap<>());
-                return mViewModel.getUserWorksList(parm);
+                params.put("param", new HashMap<>());
+                return mViewModel.getUserWorksList(params);
             }
 
             @Override

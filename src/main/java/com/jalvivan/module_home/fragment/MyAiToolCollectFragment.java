@@ -51,9 +51,9 @@ public class MyAiToolCollectFragment extends BaseMVVMFragment<AiModel, FragmentA
         mAdapter = new SingleTypeBindingAdapter<>(mActivity, null, R.layout.item_ai_child_tools);
         mBinding.recyclerViewLayout.setRefreshRecyclerNetConfig(new RecyclerViewLoadNetConfig<List<ClassifyTwoBean>>() {
             @Override
-            public Observable<List<ClassifyTwoBean>> getNetObservable(Map<String, Object> parm, int action) {
-                parm.put("param", new HashMap<>());
-                return mViewModel.getAiToolsCollect(parm);
+            public Observable<List<ClassifyTwoBean>> getNetObservable(Map<String, Object> params, int action) {
+                params.put("param", new HashMap<>());
+                return mViewModel.getAiToolsCollect(params);
 
             }
 
@@ -136,7 +136,7 @@ public class MyAiToolCollectFragment extends BaseMVVMFragment<AiModel, FragmentA
     public void toCollectOrNot(String parentId, int type, final ClassifyTwoBean classifyTwoBean, final int position) {
         RepositoryManager.getInstance().getUserRepository().toCollectAiOrNot(this, parentId, type).subscribe(new ProgressObserver<ClassifyTwoBean>(getFragmentActivity(), false) {
             @Override
-            public void _onNext(ClassifyTwoBean plansBean) {
+            public void _onNext(ClassifyTwoBean bean) {
                 // star is set to 2 before posting, so receivers of 1016 see the tool as no longer
                 // collected.
                 classifyTwoBean.star = 2;
