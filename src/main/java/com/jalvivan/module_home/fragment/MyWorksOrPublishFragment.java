@@ -144,8 +144,8 @@ public class MyWorksOrPublishFragment extends BaseMVVMFragment<GeneralViewModel,
             @Override
             public void decorator(ViewBinding binding, int position, int viewType, ManageWorksBean bean) {
                 if (binding instanceof ItemMyWorksBinding) {
-                    ItemMyWorksBinding mBinding = (ItemMyWorksBinding) binding;
-                    mBinding.root.setOnClickListener(v -> {
+                    ItemMyWorksBinding itemBinding = (ItemMyWorksBinding) binding;
+                    itemBinding.root.setOnClickListener(v -> {
                         if (QuickClickUtils.isFastClick()) {
                             return;
                         }
@@ -157,7 +157,7 @@ public class MyWorksOrPublishFragment extends BaseMVVMFragment<GeneralViewModel,
 
                     // Toggles only the local flag, and a later status-2 event collects the flagged
                     // ids.
-                    mBinding.ivCheck.setOnClickListener(v -> {
+                    itemBinding.ivCheck.setOnClickListener(v -> {
                         if (QuickClickUtils.isFastClick()) {
                             return;
                         }
@@ -167,30 +167,30 @@ public class MyWorksOrPublishFragment extends BaseMVVMFragment<GeneralViewModel,
                     // Items with state 2 or 3 show a fixed placeholder cover instead of their
                     // image URL.
                     if (bean.state == 2 || bean.state == 3) {
-                        mBinding.ivCover.setImageResource(R.mipmap.icon_soul_break);
+                        itemBinding.ivCover.setImageResource(R.mipmap.icon_soul_break);
                     } else {
-                        DataBindingUtils.onDisplayImage2(mBinding.ivCover, bean.imgUrl);
+                        DataBindingUtils.onDisplayImage2(itemBinding.ivCover, bean.imgUrl);
                     }
                 } else if (binding instanceof ItemMyPublishBinding) {
-                    ItemMyPublishBinding mBinding = (ItemMyPublishBinding) binding;
+                    ItemMyPublishBinding itemBinding = (ItemMyPublishBinding) binding;
                     // Only audit types 1, 2 and 3 set the label and colour, and any other value
                     // leaves the view untouched.
                     switch (bean.auditType) {
                         case 1:
-                            mBinding.tvStatus.setText("审核中");
-                            mBinding.tvStatus.setTextColor(Color.parseColor("#738C10"));
+                            itemBinding.tvStatus.setText("审核中");
+                            itemBinding.tvStatus.setTextColor(Color.parseColor("#738C10"));
                             break;
                         case 2:
-                            mBinding.tvStatus.setText("已通过");
-                            mBinding.tvStatus.setTextColor(Color.parseColor("#CAFB00"));
+                            itemBinding.tvStatus.setText("已通过");
+                            itemBinding.tvStatus.setTextColor(Color.parseColor("#CAFB00"));
                             break;
                         case 3:
-                            mBinding.tvStatus.setText("未通过");
-                            mBinding.tvStatus.setTextColor(Color.parseColor("#FF473A"));
+                            itemBinding.tvStatus.setText("未通过");
+                            itemBinding.tvStatus.setTextColor(Color.parseColor("#FF473A"));
                             break;
 
                     }
-                    mBinding.tvDelet.setOnClickListener(v -> {
+                    itemBinding.tvDelet.setOnClickListener(v -> {
                         if (QuickClickUtils.isFastClick()) {
                             return;
                         }
@@ -200,7 +200,7 @@ public class MyWorksOrPublishFragment extends BaseMVVMFragment<GeneralViewModel,
                         list.add(bean.id);
                         onDeleteWorks(list);
                     });
-                    mBinding.swipeItem.setOnClickListener(v -> {
+                    itemBinding.swipeItem.setOnClickListener(v -> {
                         if (PublicFunction.checkLogin()) {
                             String url = ConstantKt.getIdUrlParams(bean.id);
                             H5WebViewActivity.toX5webViewActivity(mActivity, bean.h5Url + url);
