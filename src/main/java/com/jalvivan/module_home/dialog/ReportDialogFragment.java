@@ -81,12 +81,12 @@ public class ReportDialogFragment extends BaseDialogFragment<DialogFragmentRepor
         }
 
         // Format is reason;detail. A blank detail still keeps the separator, for example "涉嫌侵权;".
-        String mLastContent = name+";"+content;
+        String reportContent = name+";"+content;
         Map<String, Object> params = new HashMap<>();
         params.put("appId", "YOUR_APP_ID");
         // The id of the reported item is sent in the contact field.
         params.put("contact", id);
-        params.put("content", mLastContent);
+        params.put("content", reportContent);
         params.put("type", "1");
         // The dialog closes only on success. On failure it stays open with the input kept.
         RepositoryManager.getInstance().getUserRepository().getFeedback(getViewLifecycleOwner(),params).subscribe(new ProgressObserver<Object>(getFragmentActivity(),true) {
