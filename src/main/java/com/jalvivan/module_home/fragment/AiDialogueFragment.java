@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.lib_net.observer.ProgressObserver;
 import com.jalvivan.libbasecoreui.adapter.ViewPager2Adapter;
@@ -157,7 +158,7 @@ public class AiDialogueFragment extends BaseMVVMFragment<AiModel, FragmentAiDial
     // later, when the user submits.
     @Override
     public void initEvent() {
-        ((AiModel)mViewModel).getAiPaintCategoryData().observe(this, new Observer<List<ClassifyOneBean>>() {
+        mViewModel.getAiPaintCategoryData().observe(this, new Observer<List<ClassifyOneBean>>() {
             @Override
             public void onChanged(List<ClassifyOneBean> classifyOneBeans) {
                 if (classifyOneBeans==null||classifyOneBeans.isEmpty()){
@@ -242,7 +243,7 @@ public class AiDialogueFragment extends BaseMVVMFragment<AiModel, FragmentAiDial
                 Map<String, Object> request = new HashMap<>();
                 request.put("name",content);
                 requestData.put("param",request);
-                return ((AiModel)mViewModel).getToolsSearch(requestData);
+                return mViewModel.getToolsSearch(requestData);
             }
         });
 
@@ -275,8 +276,8 @@ public class AiDialogueFragment extends BaseMVVMFragment<AiModel, FragmentAiDial
     // Sends the collect or uncollect request for one row. On success, the row takes the star value
     // returned by the server, not the requested one, and only that position is redrawn. A failed
     // request leaves the row as it was.
-    public void toCollectOrNot(String Id, int type, ClassifyTwoBean dataBean,int position) {
-        RepositoryManager.getInstance().getUserRepository().toCollectAiOrNot(this,Id,type).subscribe(new ProgressObserver<ClassifyTwoBean>(getFragmentActivity(),false) {
+    public void toCollectOrNot(String id, int type, ClassifyTwoBean dataBean,int position) {
+        RepositoryManager.getInstance().getUserRepository().toCollectAiOrNot(this,id,type).subscribe(new ProgressObserver<ClassifyTwoBean>(getFragmentActivity(),false) {
 
             @Override
             public void _onError(String message, int code) {
@@ -292,9 +293,9 @@ public class AiDialogueFragment extends BaseMVVMFragment<AiModel, FragmentAiDial
                     @Override
                     public void run() {
                         //全部刷新一下
-                        EventBus.getDefault().post(new EventEntity(1015));
+                        EventBus.getDefault().post(new EventEntity(EventBusConstants.TO_NOTIFY_AI_TOOL_REFRESH));
                         //广播当前数据
-                        EventBus.getDefault().post(new EventEntity(1016,dataBean));
+                        EventBus.getDefault().post(new EventEntity(EventBusConstants.TO_REFRESH_TAB,dataBean));
                     }
                 },200);
             }

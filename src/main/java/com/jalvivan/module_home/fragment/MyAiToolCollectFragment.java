@@ -3,6 +3,7 @@ package com.jalvivan.module_home.fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.lib_net.observer.ProgressObserver;
 import com.jalvivan.libbasecoreui.baseswitch.PublicFunction;
@@ -50,9 +51,9 @@ public class MyAiToolCollectFragment extends BaseMVVMFragment<AiModel, FragmentA
         mAdapter = new SingleTypeBindingAdapter<>(mActivity, null, R.layout.item_ai_child_tools);
         mBinding.recyclerViewLayout.setRefreshRecyclerNetConfig(new RecyclerViewLoadNetConfig<List<ClassifyTwoBean>>() {
             @Override
-            public Observable<List<ClassifyTwoBean>> getNetObservable(Map<String, Object> parm, int action) {
-                parm.put("param", new HashMap<>());
-                return mViewModel.getAiToolsCollect(parm);
+            public Observable<List<ClassifyTwoBean>> getNetObservable(Map<String, Object> params, int action) {
+                params.put("param", new HashMap<>());
+                return mViewModel.getAiToolsCollect(params);
 
             }
 
@@ -135,12 +136,12 @@ public class MyAiToolCollectFragment extends BaseMVVMFragment<AiModel, FragmentA
     public void toCollectOrNot(String parentId, int type, final ClassifyTwoBean classifyTwoBean, final int position) {
         RepositoryManager.getInstance().getUserRepository().toCollectAiOrNot(this, parentId, type).subscribe(new ProgressObserver<ClassifyTwoBean>(getFragmentActivity(), false) {
             @Override
-            public void _onNext(ClassifyTwoBean plansBean) {
+            public void _onNext(ClassifyTwoBean bean) {
                 // star is set to 2 before posting, so receivers of 1016 see the tool as no longer
                 // collected.
                 classifyTwoBean.star = 2;
                 mAdapter.delete(position);
-                EventBus.getDefault().post(new EventEntity(1016, classifyTwoBean));
+                EventBus.getDefault().post(new EventEntity(EventBusConstants.TO_REFRESH_TAB, classifyTwoBean));
             }
 
             @Override
@@ -153,7 +154,7 @@ public class MyAiToolCollectFragment extends BaseMVVMFragment<AiModel, FragmentA
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void event(EventEntity entity) {
         // Code 1015 reloads the collection list from the server.
-        if (entity.getCode() == 1015) {
+        if (entity.getCode() == EventBusConstants.TO_NOTIFY_AI_TOOL_REFRESH) {
             mBinding.recyclerViewLayout.refresh();
         }
     }

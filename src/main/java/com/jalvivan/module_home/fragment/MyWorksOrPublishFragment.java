@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
 import com.blankj.utilcode.util.SizeUtils;
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.baseswitch.PublicFunction;
 import com.jalvivan.libbasecoreui.constants.ConstantKt;
@@ -143,8 +144,8 @@ public class MyWorksOrPublishFragment extends BaseMVVMFragment<GeneralViewModel,
             @Override
             public void decorator(ViewBinding binding, int position, int viewType, ManageWorksBean bean) {
                 if (binding instanceof ItemMyWorksBinding) {
-                    ItemMyWorksBinding mBinding = (ItemMyWorksBinding) binding;
-                    mBinding.root.setOnClickListener(v -> {
+                    ItemMyWorksBinding itemBinding = (ItemMyWorksBinding) binding;
+                    itemBinding.root.setOnClickListener(v -> {
                         if (QuickClickUtils.isFastClick()) {
                             return;
                         }
@@ -156,7 +157,7 @@ public class MyWorksOrPublishFragment extends BaseMVVMFragment<GeneralViewModel,
 
                     // Toggles only the local flag, and a later status-2 event collects the flagged
                     // ids.
-                    mBinding.ivCheck.setOnClickListener(v -> {
+                    itemBinding.ivCheck.setOnClickListener(v -> {
                         if (QuickClickUtils.isFastClick()) {
                             return;
                         }
@@ -166,30 +167,30 @@ public class MyWorksOrPublishFragment extends BaseMVVMFragment<GeneralViewModel,
                     // Items with state 2 or 3 show a fixed placeholder cover instead of their
                     // image URL.
                     if (bean.state == 2 || bean.state == 3) {
-                        mBinding.ivCover.setImageResource(R.mipmap.icon_soul_break);
+                        itemBinding.ivCover.setImageResource(R.mipmap.icon_soul_break);
                     } else {
-                        DataBindingUtils.onDisplayImage2(mBinding.ivCover, bean.imgUrl);
+                        DataBindingUtils.onDisplayImage2(itemBinding.ivCover, bean.imgUrl);
                     }
                 } else if (binding instanceof ItemMyPublishBinding) {
-                    ItemMyPublishBinding mBinding = (ItemMyPublishBinding) binding;
+                    ItemMyPublishBinding itemBinding = (ItemMyPublishBinding) binding;
                     // Only audit types 1, 2 and 3 set the label and colour, and any other value
                     // leaves the view untouched.
                     switch (bean.auditType) {
                         case 1:
-                            mBinding.tvStatus.setText("审核中");
-                            mBinding.tvStatus.setTextColor(Color.parseColor("#738C10"));
+                            itemBinding.tvStatus.setText("审核中");
+                            itemBinding.tvStatus.setTextColor(Color.parseColor("#738C10"));
                             break;
                         case 2:
-                            mBinding.tvStatus.setText("已通过");
-                            mBinding.tvStatus.setTextColor(Color.parseColor("#CAFB00"));
+                            itemBinding.tvStatus.setText("已通过");
+                            itemBinding.tvStatus.setTextColor(Color.parseColor("#CAFB00"));
                             break;
                         case 3:
-                            mBinding.tvStatus.setText("未通过");
-                            mBinding.tvStatus.setTextColor(Color.parseColor("#FF473A"));
+                            itemBinding.tvStatus.setText("未通过");
+                            itemBinding.tvStatus.setTextColor(Color.parseColor("#FF473A"));
                             break;
 
                     }
-                    mBinding.tvDelet.setOnClickListener(v -> {
+                    itemBinding.tvDelet.setOnClickListener(v -> {
                         if (QuickClickUtils.isFastClick()) {
                             return;
                         }
@@ -197,9 +198,9 @@ public class MyWorksOrPublishFragment extends BaseMVVMFragment<GeneralViewModel,
                         mPosition = position;
                         List<String> list = new ArrayList<>();
                         list.add(bean.id);
-                        onDeletWorks(list);
+                        onDeleteWorks(list);
                     });
-                    mBinding.swipeItem.setOnClickListener(v -> {
+                    itemBinding.swipeItem.setOnClickListener(v -> {
                         if (PublicFunction.checkLogin()) {
                             String url = ConstantKt.getIdUrlParams(bean.id);
                             H5WebViewActivity.toX5webViewActivity(mActivity, bean.h5Url + url);
@@ -239,12 +240,12 @@ public class MyWorksOrPublishFragment extends BaseMVVMFragment<GeneralViewModel,
                     mBinding.recyclerViewLayout.refresh();
                 }
                 // Code 1012 tells other listeners that works were deleted.
-                EventBus.getDefault().post(new EventEntity(1012));
+                EventBus.getDefault().post(new EventEntity(EventBusConstants.DELETE_MY_WORKS));
             }
         });
     }
 
-    private void onDeletWorks(List<String> list) {
+    private void onDeleteWorks(List<String> list) {
         Map param = new HashMap();
         param.put("idList", list);
         mViewModel.deleteWorks(param);
@@ -252,7 +253,7 @@ public class MyWorksOrPublishFragment extends BaseMVVMFragment<GeneralViewModel,
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventEntity event) {
-        if (event.getCode() == 1014) {
+        if (event.getCode() == EventBusConstants.NOTIFY_LIST_STATUS) {
             // The event data must be an Integer, or the unboxing cast throws.
             status = (int) event.getData();
             // Acts only on the rows loaded so far, and rows from later pages are handled by
@@ -275,7 +276,7 @@ public class MyWorksOrPublishFragment extends BaseMVVMFragment<GeneralViewModel,
                             list.add(bean.id);
                         }
                     }
-                    onDeletWorks(list);
+                    onDeleteWorks(list);
                     break;
                 case 3:
                     for (ManageWorksBean bean : workList) {
