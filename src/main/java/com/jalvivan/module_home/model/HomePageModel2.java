@@ -23,7 +23,7 @@ public class HomePageModel2 extends BaseViewModel<HomePageView2> {
     /**
      * 获取更新
      */
-    public void sendReuest() {
+    public void sendRequest() {
         // showContent(null) clears any earlier version info before the request. New content
         // arrives only on success.
         mView.showLoading("");
