@@ -96,7 +96,7 @@ public class HomePageFragment extends BaseMVVMFragment<HomePageModel, FragmentHo
         // Only code 1002 triggers the coin request. Its result arrives through the LiveData
         // observed in initEvent.
         if (eventBeanEntity.getCode() == 1002) {
-            mViewModel.getRegishterCoins();
+            mViewModel.getRegisterCoins();
         }
     }
 

@@ -10,7 +10,7 @@ import com.wellemex.libdatarepository.manager.RepositoryManager;
 
 /**
  * Holds the register coin result in a lazily created LiveData. The view must be attached before
- * getRegishterCoins is called.
+ * getRegisterCoins is called.
  */
 public class HomePageModel extends BaseViewModel<HomePageView> {
     private MutableLiveData<MyZsFragmentBean> myZsFragmentBeanMutableLiveData;
@@ -22,7 +22,7 @@ public class HomePageModel extends BaseViewModel<HomePageView> {
         return myZsFragmentBeanMutableLiveData;
     }
 
-    public void getRegishterCoins() {
+    public void getRegisterCoins() {
 
         RepositoryManager.getInstance().getUserRepository().getRegisterCoins(mView.getLifecycleOwner())
                 .subscribe(new ProgressObserver<MyZsFragmentBean>(mView.getFragmentActivity(), false) {
