@@ -124,7 +124,7 @@ public class GptPageActivity extends BaseMVVMActivity<GptPageViewModel, Activity
                     }
                 });
 
-                binding.llXx.setOnClickListener(v -> toCotinueWrite(position, bean));
+                binding.llXx.setOnClickListener(v -> toContinueWrite(position, bean));
                 // 225 and 226 are passed to collectionRes unchanged. returnThumpType then redraws
                 // only the row at this position.
                 binding.llUnuse.setOnClickListener(v -> toClickUse(position, bean, 225));
@@ -520,7 +520,7 @@ public class GptPageActivity extends BaseMVVMActivity<GptPageViewModel, Activity
     /**
      * Both arguments are ignored; this is the same as regenerating with toSendAsk(1).
      */
-    public void toCotinueWrite(int position, ResExtBean bean) {
+    public void toContinueWrite(int position, ResExtBean bean) {
         toSendAsk(1);
     }
 }

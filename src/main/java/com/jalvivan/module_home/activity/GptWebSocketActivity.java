@@ -170,7 +170,7 @@ public class GptWebSocketActivity extends BaseMVVMActivity<GptWebSocketPageViewM
                         ToastUtils.showShort("请等待生成结束~");
                         return;
                     }
-                    toCotinueWrite(position, resExtBean);
+                    toContinueWrite(position, resExtBean);
                 });
                 // 225 and 226 are passed through to collectionRes unchanged. The result comes back
                 // in returnThumpType for that position.
@@ -607,7 +607,7 @@ public class GptWebSocketActivity extends BaseMVVMActivity<GptWebSocketPageViewM
     /**
      * 继续写
      */
-    public void toCotinueWrite(int position, ResExtBean resExtBean) {
+    public void toContinueWrite(int position, ResExtBean resExtBean) {
         // Position and item are ignored. Continuing always extends the latest reply.
         toSendAsk(1);
     }
