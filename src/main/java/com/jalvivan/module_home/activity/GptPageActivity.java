@@ -125,7 +125,7 @@ public class GptPageActivity extends BaseMVVMActivity<GptPageViewModel, Activity
                 });
 
                 binding.llXx.setOnClickListener(v -> toContinueWrite(position, bean));
-                // 225 and 226 are passed to collectionRes unchanged. returnThumpType then redraws
+                // 225 and 226 are passed to collectionRes unchanged. returnThumbType then redraws
                 // only the row at this position.
                 binding.llUnuse.setOnClickListener(v -> toClickUse(position, bean, 225));
                 binding.llUse.setOnClickListener(v -> toClickUse(position, bean, 226));
@@ -507,7 +507,7 @@ public class GptPageActivity extends BaseMVVMActivity<GptPageViewModel, Activity
     }
 
     @Override
-    public void returnThumpType(ResExtBean bean, int position) {
+    public void returnThumbType(ResExtBean bean, int position) {
         // Refreshes only the one row, so the rest of the list keeps its state.
         mClickSingleBindAdapter.refresh(position);
     }

@@ -173,7 +173,7 @@ public class GptWebSocketActivity extends BaseMVVMActivity<GptWebSocketPageViewM
                     toContinueWrite(position, resExtBean);
                 });
                 // 225 and 226 are passed through to collectionRes unchanged. The result comes back
-                // in returnThumpType for that position.
+                // in returnThumbType for that position.
                 binding.llUnuse.setOnClickListener(v -> toClickUse(position, resExtBean, 225));
                 binding.llUse.setOnClickListener(v -> toClickUse(position, resExtBean, 226));
             }
@@ -598,7 +598,7 @@ public class GptWebSocketActivity extends BaseMVVMActivity<GptWebSocketPageViewM
     }
 
     @Override
-    public void returnThumpType(ResExtBean data, int position) {
+    public void returnThumbType(ResExtBean data, int position) {
         // Only the row whose feedback changed is redrawn.
         mClickSingleBindAdapter.refresh(position);
     }

@@ -145,7 +145,7 @@ public class GptPageViewModel extends BaseViewModel<GptPageView> {
                 // caller's object changes in place. position is passed back so the view can
                 // refresh that row.
                 resExtBean.thumbUpType = bean.thumbUpType;
-                mView.returnThumpType(resExtBean,position);
+                mView.returnThumbType(resExtBean,position);
             }
         });
     }

@@ -55,7 +55,7 @@ public class GptWebSocketPageViewModel extends BaseViewModel<GptWebSocketPageVie
                 // The caller's bean is changed in place: only thumbUpType is taken from the
                 // response, and position goes back to the view with it.
                 resExtBean.thumbUpType = bean.thumbUpType;
-                mView.returnThumpType(resExtBean,position);
+                mView.returnThumbType(resExtBean,position);
             }
         });
     }
