@@ -11,7 +11,7 @@ public interface GptPageView extends BaseMVVMView {
 
     void getOtherGptSuccess(List<ResExtBean> resExtBeans);
 
-    void returnThumbType(ResExtBean VHesRet,int code);
+    void returnThumbType(ResExtBean resExtBean,int position);
 
     void getGptHistorySuccess(List<ResExtBean> resExtBeans);
 

@@ -9,5 +9,5 @@ public interface GptWebSocketPageView extends BaseMVVMView {
 
     void getOtherGptSuccess(List<ResExtBean> resExtBeans);
 
-    void returnThumbType(ResExtBean VHesRet,int code);
+    void returnThumbType(ResExtBean resExtBean,int position);
 }
