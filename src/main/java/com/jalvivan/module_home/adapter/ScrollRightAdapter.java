@@ -19,7 +19,7 @@ public class ScrollRightAdapter extends BaseSectionQuickAdapter<ScrollBean, Base
     /**
      * Optional. Taps are ignored while this is null.
      */
-    OnRightItemClickLisener mOnRightItemClickListener;
+    OnRightItemClickListener mOnRightItemClickListener;
 
     public ScrollRightAdapter(int layoutResId, int sectionHeadResId, List<ScrollBean> data) {
         super(layoutResId, sectionHeadResId, data);
@@ -57,11 +57,11 @@ public class ScrollRightAdapter extends BaseSectionQuickAdapter<ScrollBean, Base
     /**
      * Receives the tapped entry and its position in the whole list, with section headers counted.
      */
-    public interface OnRightItemClickLisener {
+    public interface OnRightItemClickListener {
         void onItemClick(int position, ScrollBean item);
     }
 
-    public void setmOnRightItemClickListener(OnRightItemClickLisener mOnRightItemClickListener) {
+    public void setOnRightItemClickListener(OnRightItemClickListener mOnRightItemClickListener) {
         this.mOnRightItemClickListener = mOnRightItemClickListener;
     }
 }

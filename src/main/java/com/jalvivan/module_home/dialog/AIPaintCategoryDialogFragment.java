@@ -215,7 +215,7 @@ public class AIPaintCategoryDialogFragment extends BaseDialogFragment<DialogFrag
                         super.getItemOffsets(outRect, view, parent, state);
                     }
                 });
-                rightAdapter.setmOnRightItemClickListener(new ScrollRightAdapter.OnRightItemClickLisener() {
+                rightAdapter.setOnRightItemClickListener(new ScrollRightAdapter.OnRightItemClickListener() {
                     @Override
                     public void onItemClick(int position, ScrollBean itemData) {
                         // Ignores rapid repeat taps so a double tap does not toggle the item
