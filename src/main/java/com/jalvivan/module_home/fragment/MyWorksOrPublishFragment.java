@@ -228,7 +228,7 @@ public class MyWorksOrPublishFragment extends BaseMVVMFragment<GeneralViewModel,
 
     @Override
     public void initEvent() {
-        mViewModel.getDeletWorksLiveData().observe(this, new Observer<Object>() {
+        mViewModel.getDeleteWorksLiveData().observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object bean) {
                 // The list drops just the tapped row, while the grid reloads because a batch

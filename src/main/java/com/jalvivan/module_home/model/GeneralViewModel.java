@@ -22,7 +22,7 @@ import java.util.Map;
  */
 public class GeneralViewModel extends BaseViewModel<GeneralViewPage> {
     private MutableLiveData<List<TabBean>> lexiconTableBeanLiveData;
-    private MutableLiveData<Object> deletWorksBeanLiveData;
+    private MutableLiveData<Object> deleteWorksBeanLiveData;
 
     public MutableLiveData<List<TabBean>> getLexiconTableViewModel() {
         if (lexiconTableBeanLiveData == null) {
@@ -31,11 +31,11 @@ public class GeneralViewModel extends BaseViewModel<GeneralViewPage> {
         return lexiconTableBeanLiveData;
     }
 
-    public MutableLiveData<Object> getDeletWorksLiveData() {
-        if (deletWorksBeanLiveData == null) {
-            deletWorksBeanLiveData = new MutableLiveData<>();
+    public MutableLiveData<Object> getDeleteWorksLiveData() {
+        if (deleteWorksBeanLiveData == null) {
+            deleteWorksBeanLiveData = new MutableLiveData<>();
         }
-        return deletWorksBeanLiveData;
+        return deleteWorksBeanLiveData;
     }
     /**获取全部首页列表*/
     public void getLexiconListData() {
@@ -69,7 +69,7 @@ public class GeneralViewModel extends BaseViewModel<GeneralViewPage> {
         RepositoryManager.getInstance().getUserRepository().deleteWorks(mView.getLifecycleOwner(),map).subscribe(new ProgressObserver<Object>(mView.getFragmentActivity(),true) {
             @Override
             public void _onNext(Object data) {
-                getDeletWorksLiveData().setValue(data);
+                getDeleteWorksLiveData().setValue(data);
             }
 
             @Override
