@@ -73,7 +73,7 @@ public class AiDialogueFragment extends BaseMVVMFragment<AiModel, FragmentAiDial
     @Override
     public void initView() {
         mBinding.setView(this);
-        mViewModel.getLableList();
+        mViewModel.getLabelList();
     }
 
     public void toClearEditText() {

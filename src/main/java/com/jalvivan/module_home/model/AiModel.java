@@ -199,7 +199,7 @@ public class AiModel extends BaseViewModel<AiView> {
 
         });
     }
-    public void getLableList() {
+    public void getLabelList() {
 
 
         Map map = new HashMap<String, Object>();
