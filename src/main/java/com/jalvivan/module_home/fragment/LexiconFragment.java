@@ -41,7 +41,7 @@ public class LexiconFragment extends BaseMVVMFragment<GeneralViewModel, Fragment
 
     @Override
     public void initEvent() {
-        mViewModel.getLexiconTableViewModel().observe(this, this::initTableLayout);
+        mViewModel.getLexiconTableLiveData().observe(this, this::initTableLayout);
     }
 
     private void initTableLayout(List<TabBean> bean) {

@@ -24,7 +24,7 @@ public class GeneralViewModel extends BaseViewModel<GeneralViewPage> {
     private MutableLiveData<List<TabBean>> lexiconTableBeanLiveData;
     private MutableLiveData<Object> deleteWorksBeanLiveData;
 
-    public MutableLiveData<List<TabBean>> getLexiconTableViewModel() {
+    public MutableLiveData<List<TabBean>> getLexiconTableLiveData() {
         if (lexiconTableBeanLiveData == null) {
             lexiconTableBeanLiveData = new MutableLiveData<>();
         }
@@ -48,7 +48,7 @@ public class GeneralViewModel extends BaseViewModel<GeneralViewPage> {
             @Override
             public void _onNext(List<TabBean> r) {
 
-                getLexiconTableViewModel().setValue(r);
+                getLexiconTableLiveData().setValue(r);
             }
 
             @Override
