@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.baseswitch.PublicFunction;
 import com.jalvivan.libbasecoreui.ui.PrivacyV2WebActivity;
@@ -350,7 +351,7 @@ public class GptWebSocketActivity extends BaseMVVMActivity<GptWebSocketPageViewM
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventEntity message) {
         // Only code 1013 events carry socket text, delivered as a raw JSON string.
-        if (message.getCode() == 1013) {
+        if (message.getCode() == EventBusConstants.WEBSOCKT_GET_MESSAGE) {
             // Any reply, including an error, lifts the touch-blocking overlay.
             if (mBinding.llLoading.getVisibility() == View.VISIBLE) {
                 mBinding.llLoading.setVisibility(View.GONE);

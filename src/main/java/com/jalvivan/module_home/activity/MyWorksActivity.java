@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.module_home.R;
 import com.jalvivan.module_home.databinding.ActivityMyWorksBinding;
@@ -61,7 +62,7 @@ public class MyWorksActivity extends BaseMVVMActivity<AiModel, ActivityMyWorksBi
             @Override
             public void onChanged(Object o) {
                 mBinding.recyclerViewLayout.refresh();
-                EventBus.getDefault().post(new EventEntity(1012));
+                EventBus.getDefault().post(new EventEntity(EventBusConstants.DELETE_MY_WORKS));
             }
         });
     }

@@ -64,7 +64,7 @@ public class SettingActivity extends BaseMVVMActivity<UserModel, ActivitySetting
             public void onChanged(UserInfoBean userInfoBean) {
                 UserInfoUtils.getInstance().setUserInfo(userInfoBean);
                 UserInfoUtils.getInstance().saveUserInfoToLocal(userInfoBean);
-                EventBus.getDefault().post(new EventEntity(1002));
+                EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_SUCCESS));
                 // The screen closes only after the user info has been saved and the event posted.
                 finish();
             }

@@ -8,6 +8,7 @@ import android.os.Build;
 import android.util.Log;
 
 import com.blankj.utilcode.util.StringUtils;
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.BaseApplication;
 import com.jalvivan.libbasecoreui.constants.AppConfigInfo;
@@ -105,7 +106,7 @@ public class WebSocketService {
                 public void onMessage(String message) {
                     Logger.d("websocket接收消息-->"+message);
                     if (!StringUtils.isEmpty(message)) {
-                        EventBus.getDefault().post(new EventEntity(1013,message));
+                        EventBus.getDefault().post(new EventEntity(EventBusConstants.WEBSOCKT_GET_MESSAGE,message));
                     }
                 }
 
