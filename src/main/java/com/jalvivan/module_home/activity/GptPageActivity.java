@@ -286,7 +286,7 @@ public class GptPageActivity extends BaseMVVMActivity<GptPageViewModel, Activity
         LinearLayout containerMiddle = popupView.findViewById(R.id.containerLd);
         LinearLayout containerRight = popupView.findViewById(R.id.containerShare);
         LinearLayout containerRemain = popupView.findViewById(R.id.containerText);
-        LinearLayout containerfontExplain = popupView.findViewById(R.id.containerFontExplain);
+        LinearLayout containerFontExplain = popupView.findViewById(R.id.containerFontExplain);
 
         containerRemain.setOnClickListener(v -> {
             if (QuickClickUtils.isFastClick()) {
@@ -299,7 +299,7 @@ public class GptPageActivity extends BaseMVVMActivity<GptPageViewModel, Activity
             }
         });
 
-        containerfontExplain.setOnClickListener(v -> {
+        containerFontExplain.setOnClickListener(v -> {
             if (QuickClickUtils.isFastClick()) {
                 return;
             }
@@ -378,10 +378,10 @@ public class GptPageActivity extends BaseMVVMActivity<GptPageViewModel, Activity
         });
     }
 
-    private void darkenBackground(Float bgcolor) {
+    private void darkenBackground(Float bgAlpha) {
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         // Alpha applies to this whole window, not just the area behind the popup.
-        lp.alpha = bgcolor;
+        lp.alpha = bgAlpha;
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         getWindow().setAttributes(lp);
     }

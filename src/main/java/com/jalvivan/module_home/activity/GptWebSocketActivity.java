@@ -108,7 +108,7 @@ public class GptWebSocketActivity extends BaseMVVMActivity<GptWebSocketPageViewM
      * Starts false and turns true only on code 100 or an error code. Until then the continue
      * action on the last row is refused.
      */
-    private boolean isGeneralFinish = false;
+    private boolean isGenerateFinish = false;
 
     @Override
     public void initView() {
@@ -156,9 +156,9 @@ public class GptWebSocketActivity extends BaseMVVMActivity<GptWebSocketPageViewM
                 binding.tvUserAsk.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                        String trim = binding.tvUserAsk.getText().toString().trim();
-                        if (!StringUtils.isEmpty(trim)) {
-                            ClipboardUtils.copyText(trim);
+                        String text = binding.tvUserAsk.getText().toString().trim();
+                        if (!StringUtils.isEmpty(text)) {
+                            ClipboardUtils.copyText(text);
                             ToastUtils.showShort("复制成功");
                         }
                         // Returning false leaves the long press unconsumed after copying.
@@ -167,7 +167,7 @@ public class GptWebSocketActivity extends BaseMVVMActivity<GptWebSocketPageViewM
                 });
 
                 binding.llXx.setOnClickListener(v -> {
-                    if (!isGeneralFinish) {
+                    if (!isGenerateFinish) {
                         ToastUtils.showShort("请等待生成结束~");
                         return;
                     }
@@ -250,15 +250,15 @@ public class GptWebSocketActivity extends BaseMVVMActivity<GptWebSocketPageViewM
         // continues from earlier text and may run with an empty box.
         if (QuickClickUtils.isFastClick()) return;
         WidgetManage.INSTANCE.hideSoftInput(this);
-        String toString = mBinding.et.getText().toString().trim();
-        if (paramType == 0 && StringUtils.isEmpty(toString)) {
+        String ask = mBinding.et.getText().toString().trim();
+        if (paramType == 0 && StringUtils.isEmpty(ask)) {
             ToastUtils.showShort("输入的内容不能为空哦~");
             return;
         }
-        if (!StringUtils.isEmpty(toString)) {
+        if (!StringUtils.isEmpty(ask)) {
             // With an empty box, novelText falls back to the last row's name, then its txt. If
             // both are empty, the previous novelText is sent again.
-            novelText = toString;
+            novelText = ask;
         } else {
             List<ResExtBean> listData = mClickSingleBindAdapter.getListData();
             if (!listData.isEmpty()) {
@@ -274,7 +274,7 @@ public class GptWebSocketActivity extends BaseMVVMActivity<GptWebSocketPageViewM
             HashMap<String, Object> messageDataMap = new HashMap<>();
             if (paramType == 0) {
                 ResExtBean resExtBean = new ResExtBean();
-                resExtBean.txt = toString;
+                resExtBean.txt = ask;
                 // The new row must be added before sending, because onEvent writes streamed text
                 // into whatever row is last.
                 mResExtBeanClick.add(resExtBean);
@@ -368,7 +368,7 @@ public class GptWebSocketActivity extends BaseMVVMActivity<GptWebSocketPageViewM
                         // Sending stays disabled while chunks arrive and is re-enabled only by
                         // code 100 or an error.
                         mBinding.ivConfirm.setEnabled(false);
-                        isGeneralFinish = false;
+                        isGenerateFinish = false;
                         List<ResExtBean> listData = mClickSingleBindAdapter.getListData();
                         if (!listData.isEmpty()) {
                             ResExtBean resExtBean = listData.get(listData.size() - 1);
@@ -391,9 +391,9 @@ public class GptWebSocketActivity extends BaseMVVMActivity<GptWebSocketPageViewM
                 } else if (webSocktBean.code == 100) {
                     toScrollDown();
                     mBinding.ivConfirm.setEnabled(true);
-                    isGeneralFinish = true;
+                    isGenerateFinish = true;
                 } else {
-                    isGeneralFinish = true;
+                    isGenerateFinish = true;
                     mBinding.ivConfirm.setEnabled(true);
                     getGptError(webSocktBean.code, webSocktBean.content);
                 }
@@ -414,7 +414,7 @@ public class GptWebSocketActivity extends BaseMVVMActivity<GptWebSocketPageViewM
         if (QuickClickUtils.isFastClick()) return;
         WidgetManage.INSTANCE.hideSoftInput(this);
         View contentView = LayoutInflater.from(this).inflate(R.layout.pupuplayout, null, false);
-        LinearLayout linerReport = contentView.findViewById(R.id.containerReport);
+        LinearLayout linearReport = contentView.findViewById(R.id.containerReport);
         LinearLayout linearLayout = contentView.findViewById(R.id.containerLd);
         LinearLayout linearShare = contentView.findViewById(R.id.containerShare);
 
@@ -448,7 +448,7 @@ public class GptWebSocketActivity extends BaseMVVMActivity<GptWebSocketPageViewM
                 }
             }
         });
-        linerReport.setOnClickListener(new View.OnClickListener() {
+        linearReport.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Reporting needs a login. Without one the tap does nothing and the popup stays
@@ -577,12 +577,12 @@ public class GptWebSocketActivity extends BaseMVVMActivity<GptWebSocketPageViewM
     }
 
     @Override
-    public void getOtherGptSuccess(List<ResExtBean> resExtBean) {
+    public void getOtherGptSuccess(List<ResExtBean> resExtBeans) {
         // Only the first returned item is used. A null or empty list keeps the previous
         // mOtherResExtBean.
-        if (resExtBean != null) {
-            if (!resExtBean.isEmpty()) {
-                mOtherResExtBean = resExtBean.get(0);
+        if (resExtBeans != null) {
+            if (!resExtBeans.isEmpty()) {
+                mOtherResExtBean = resExtBeans.get(0);
             }
         }
 

@@ -49,7 +49,7 @@ import java.util.Map;
 public class H5WebViewActivity extends BaseCommonActivity<ActivityH5WebviewBinding> {
 
     String url;
-    private String mReffer;
+    private String mReferer;
     private ValueCallback<Uri[]> mValueCallback;
     BubbleDialog bubbleDialog;
 
@@ -145,7 +145,7 @@ public class H5WebViewActivity extends BaseCommonActivity<ActivityH5WebviewBindi
             public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest webResourceRequest) {
                 Map<String, String> header = webResourceRequest.getRequestHeaders();
                 if (header.containsKey("Referer")) {
-                    mReffer = header.get("Referer");
+                    mReferer = header.get("Referer");
                 }
                 return super.shouldInterceptRequest(webView, webResourceRequest);
             }
