@@ -1,5 +1,6 @@
 package com.jalvivan.module_home.util;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkInfo;
@@ -34,7 +35,7 @@ public class WebSocketService {
     }
 
     private WebSocketService(){
-        ConnectivityManager connectivityManager = (ConnectivityManager)BaseApplication.getApplication().getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager)BaseApplication.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkRequest.Builder builder = new NetworkRequest.Builder();
         NetworkRequest request = builder.build();
         ConnectivityManager.NetworkCallback networkCallback = new ConnectivityManager.NetworkCallback(){
@@ -162,7 +163,7 @@ public class WebSocketService {
         networkMonitorTimerTask = new TimerTask() {
             @Override
             public void run() {
-                ConnectivityManager connectivityManager = (ConnectivityManager)BaseApplication.getContext().getSystemService("connectivity");
+                ConnectivityManager connectivityManager = (ConnectivityManager)BaseApplication.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
                 if ((networkInfo != null) && networkInfo.isConnected()) {
                     connectIfNeeded();
