@@ -71,7 +71,7 @@ public class GuideActivity extends BaseCommonActivity<ActivityGuideBinding> {
         mBinding.banner.addBannerLifecycleObserver(this)
                 .setAdapter(adapter)
                 .setIndicator(new CircleIndicator(this))
-                .setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 0, (int) ConvertUtils.dp2px(38)))
+                .setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 0, ConvertUtils.dp2px(38)))
                 .setIndicatorSelectedColor(Color.parseColor("#FFCAFB00"))
                 .setIndicatorNormalColor(Color.parseColor("#4DFFFFFF"));
         mBinding.banner.setUserInputEnabled(false);
