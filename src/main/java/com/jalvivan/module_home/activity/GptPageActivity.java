@@ -324,8 +324,7 @@ public class GptPageActivity extends BaseMVVMActivity<GptPageViewModel, Activity
             public void onClick(View v) {
                 // Unlike the other entries, this one has no fast-click guard. When logged out, the
                 // tap does nothing and the popup stays open.
-                boolean isLogin = UserInfoUtils.getInstance().isLogin();
-                if (isLogin) {
+                if (UserInfoUtils.getInstance().isLogin()) {
                     ReportDialogFragment reportDialogFragment = new ReportDialogFragment();
                     reportDialogFragment.setId("GPT");
                     reportDialogFragment.show(getSupportFragmentManager());
