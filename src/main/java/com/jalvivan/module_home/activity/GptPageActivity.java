@@ -124,8 +124,8 @@ public class GptPageActivity extends BaseMVVMActivity<GptPageViewModel, Activity
                     }
                 });
 
-                binding.llXx.setOnClickListener(v -> toCotinueWrite(position, bean));
-                // 225 and 226 are passed to collectionRes unchanged. returnThumpType then redraws
+                binding.llXx.setOnClickListener(v -> toContinueWrite(position, bean));
+                // 225 and 226 are passed to collectionRes unchanged. returnThumbType then redraws
                 // only the row at this position.
                 binding.llUnuse.setOnClickListener(v -> toClickUse(position, bean, 225));
                 binding.llUse.setOnClickListener(v -> toClickUse(position, bean, 226));
@@ -286,7 +286,7 @@ public class GptPageActivity extends BaseMVVMActivity<GptPageViewModel, Activity
         LinearLayout containerMiddle = popupView.findViewById(R.id.containerLd);
         LinearLayout containerRight = popupView.findViewById(R.id.containerShare);
         LinearLayout containerRemain = popupView.findViewById(R.id.containerText);
-        LinearLayout containerfontExplain = popupView.findViewById(R.id.containerFontExplain);
+        LinearLayout containerFontExplain = popupView.findViewById(R.id.containerFontExplain);
 
         containerRemain.setOnClickListener(v -> {
             if (QuickClickUtils.isFastClick()) {
@@ -299,7 +299,7 @@ public class GptPageActivity extends BaseMVVMActivity<GptPageViewModel, Activity
             }
         });
 
-        containerfontExplain.setOnClickListener(v -> {
+        containerFontExplain.setOnClickListener(v -> {
             if (QuickClickUtils.isFastClick()) {
                 return;
             }
@@ -324,8 +324,7 @@ public class GptPageActivity extends BaseMVVMActivity<GptPageViewModel, Activity
             public void onClick(View v) {
                 // Unlike the other entries, this one has no fast-click guard. When logged out, the
                 // tap does nothing and the popup stays open.
-                boolean isLogin = UserInfoUtils.getInstance().isLogin();
-                if (isLogin) {
+                if (UserInfoUtils.getInstance().isLogin()) {
                     ReportDialogFragment reportDialogFragment = new ReportDialogFragment();
                     reportDialogFragment.setId("GPT");
                     reportDialogFragment.show(getSupportFragmentManager());
@@ -378,10 +377,10 @@ public class GptPageActivity extends BaseMVVMActivity<GptPageViewModel, Activity
         });
     }
 
-    private void darkenBackground(Float bgcolor) {
+    private void darkenBackground(Float bgAlpha) {
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         // Alpha applies to this whole window, not just the area behind the popup.
-        lp.alpha = bgcolor;
+        lp.alpha = bgAlpha;
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         getWindow().setAttributes(lp);
     }
@@ -507,7 +506,7 @@ public class GptPageActivity extends BaseMVVMActivity<GptPageViewModel, Activity
     }
 
     @Override
-    public void returnThumpType(ResExtBean bean, int position) {
+    public void returnThumbType(ResExtBean bean, int position) {
         // Refreshes only the one row, so the rest of the list keeps its state.
         mClickSingleBindAdapter.refresh(position);
     }
@@ -520,7 +519,7 @@ public class GptPageActivity extends BaseMVVMActivity<GptPageViewModel, Activity
     /**
      * Both arguments are ignored; this is the same as regenerating with toSendAsk(1).
      */
-    public void toCotinueWrite(int position, ResExtBean bean) {
+    public void toContinueWrite(int position, ResExtBean bean) {
         toSendAsk(1);
     }
 }

@@ -97,7 +97,7 @@ public class HomePageFragment extends BaseMVVMFragment<HomePageModel, FragmentHo
         // Only code 1002 triggers the coin request. Its result arrives through the LiveData
         // observed in initEvent.
         if (eventBeanEntity.getCode() == EventBusConstants.LOGIN_SUCCESS) {
-            mViewModel.getRegishterCoins();
+            mViewModel.getRegisterCoins();
         }
     }
 

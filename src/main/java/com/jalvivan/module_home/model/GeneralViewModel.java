@@ -22,20 +22,20 @@ import java.util.Map;
  */
 public class GeneralViewModel extends BaseViewModel<GeneralViewPage> {
     private MutableLiveData<List<TabBean>> lexiconTableBeanLiveData;
-    private MutableLiveData<Object> deletWorksBeanLiveData;
+    private MutableLiveData<Object> deleteWorksBeanLiveData;
 
-    public MutableLiveData<List<TabBean>> getLexiconTableViewModel() {
+    public MutableLiveData<List<TabBean>> getLexiconTableLiveData() {
         if (lexiconTableBeanLiveData == null) {
             lexiconTableBeanLiveData = new MutableLiveData<>();
         }
         return lexiconTableBeanLiveData;
     }
 
-    public MutableLiveData<Object> getDeletWorksLiveData() {
-        if (deletWorksBeanLiveData == null) {
-            deletWorksBeanLiveData = new MutableLiveData<>();
+    public MutableLiveData<Object> getDeleteWorksLiveData() {
+        if (deleteWorksBeanLiveData == null) {
+            deleteWorksBeanLiveData = new MutableLiveData<>();
         }
-        return deletWorksBeanLiveData;
+        return deleteWorksBeanLiveData;
     }
     /**获取全部首页列表*/
     public void getLexiconListData() {
@@ -48,7 +48,7 @@ public class GeneralViewModel extends BaseViewModel<GeneralViewPage> {
             @Override
             public void _onNext(List<TabBean> r) {
 
-                getLexiconTableViewModel().setValue(r);
+                getLexiconTableLiveData().setValue(r);
             }
 
             @Override
@@ -69,7 +69,7 @@ public class GeneralViewModel extends BaseViewModel<GeneralViewPage> {
         RepositoryManager.getInstance().getUserRepository().deleteWorks(mView.getLifecycleOwner(),map).subscribe(new ProgressObserver<Object>(mView.getFragmentActivity(),true) {
             @Override
             public void _onNext(Object data) {
-                getDeletWorksLiveData().setValue(data);
+                getDeleteWorksLiveData().setValue(data);
             }
 
             @Override

@@ -1,5 +1,6 @@
 package com.jalvivan.module_home.util;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkInfo;
@@ -8,6 +9,7 @@ import android.os.Build;
 import android.util.Log;
 
 import com.blankj.utilcode.util.StringUtils;
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.BaseApplication;
 import com.jalvivan.libbasecoreui.constants.AppConfigInfo;
@@ -33,7 +35,7 @@ public class WebSocketService {
     }
 
     private WebSocketService(){
-        ConnectivityManager connectivityManager = (ConnectivityManager)BaseApplication.getApplication().getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager)BaseApplication.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkRequest.Builder builder = new NetworkRequest.Builder();
         NetworkRequest request = builder.build();
         ConnectivityManager.NetworkCallback networkCallback = new ConnectivityManager.NetworkCallback(){
@@ -105,7 +107,7 @@ public class WebSocketService {
                 public void onMessage(String message) {
                     Logger.d("websocket接收消息-->"+message);
                     if (!StringUtils.isEmpty(message)) {
-                        EventBus.getDefault().post(new EventEntity(1013,message));
+                        EventBus.getDefault().post(new EventEntity(EventBusConstants.WEBSOCKT_GET_MESSAGE,message));
                     }
                 }
 
@@ -161,7 +163,7 @@ public class WebSocketService {
         networkMonitorTimerTask = new TimerTask() {
             @Override
             public void run() {
-                ConnectivityManager connectivityManager = (ConnectivityManager)BaseApplication.getContext().getSystemService("connectivity");
+                ConnectivityManager connectivityManager = (ConnectivityManager)BaseApplication.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
                 if ((networkInfo != null) && networkInfo.isConnected()) {
                     connectIfNeeded();
