@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.jalvivan.lib_net.core.BaseRetrofitManager;
-import com.jalvivan.lib_net.exception.NoDataExceptionException;
+import com.jalvivan.lib_net.exception.NoDataException;
 import com.jalvivan.lib_net.exception.ServerResponseException;
 
 import java.io.IOException;
@@ -21,7 +21,7 @@ import retrofit2.Retrofit;
 
 /**
  * Gson 转换：请求体写成 JSON；响应体为 {"code":int,"msg":String,"data":...}，
- * code 为成功 code 时只把 data 转成接口声明的类型，否则抛 ServerResponseException，data 为空抛 NoDataExceptionException
+ * code 为成功 code 时只把 data 转成接口声明的类型，否则抛 ServerResponseException，data 为空抛 NoDataException
  */
 public class GsonConverterFactory extends Converter.Factory {
 
@@ -51,7 +51,7 @@ public class GsonConverterFactory extends Converter.Factory {
                 }
                 JsonElement data = body.get("data");
                 if (data == null || data.isJsonNull()) {
-                    throw new NoDataExceptionException(message);
+                    throw new NoDataException(message);
                 }
                 return adapter.fromJsonTree(data);
             } finally {

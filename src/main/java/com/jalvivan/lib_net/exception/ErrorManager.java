@@ -54,8 +54,8 @@ public class ErrorManager {
                 showToast=false;
             }
             ex = new ServerException(code, resultException.getMessage());
-        }else if(exception instanceof NoDataExceptionException){        // 获取空数据时的错误码
-            NoDataExceptionException resultException = (NoDataExceptionException) exception;
+        }else if(exception instanceof NoDataException){        // 获取空数据时的错误码
+            NoDataException resultException = (NoDataException) exception;
             // Empty data maps to 10000 and is always silent.
             ex = new ServerException(10000, resultException.getMessage());
             showToast = false;
