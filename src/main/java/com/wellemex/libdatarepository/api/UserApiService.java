@@ -254,7 +254,7 @@ public interface UserApiService {
      *删除生文作品
      */
     @POST("user_sd_log/batch/delete")
-    AndroidObservable<Object> deletWorks(@Body Map<String,Object> map);
+    AndroidObservable<Object> deleteWorks(@Body Map<String,Object> map);
 
     /**
      *获取某个人的生图作品

@@ -330,7 +330,7 @@ public class UserRepository extends BaseRepository {
      */
     public AndroidObservable<Object> deleteWorks(LifecycleOwner lifecycleOwner, Map<String, Object> params) {
         Map<String, Object> map = getNetMap(params);
-        return userApiService.deletWorks(map).with(lifecycleOwner);
+        return userApiService.deleteWorks(map).with(lifecycleOwner);
     }
 
     /**
