@@ -61,7 +61,7 @@ public class GptPageViewModel extends BaseViewModel<GptPageView> {
 
     public void getGptOtherResult(Map<String, Object> map, LinearLayout llLoading) {
         llLoading.setVisibility(View.VISIBLE);
-        RepositoryManager.getInstance().getUserRepository().getNovelother(mView.getLifecycleOwner(),map).subscribe(new ProgressObserver<List<ResExtBean>>(mView.getFragmentActivity(),false,true) {
+        RepositoryManager.getInstance().getUserRepository().getNovelOther(mView.getLifecycleOwner(),map).subscribe(new ProgressObserver<List<ResExtBean>>(mView.getFragmentActivity(),false,true) {
             @Override
             public void _onNext(List<ResExtBean> data) {
                 llLoading.setVisibility(View.GONE);

@@ -235,7 +235,7 @@ public class UserRepository extends BaseRepository {
     /**
      * 主题 传声 企业 小说 社交
      */
-    public AndroidObservable<List<ResExtBean>> getNovelother(LifecycleOwner lifecycleOwner, Map<String, Object> params) {
+    public AndroidObservable<List<ResExtBean>> getNovelOther(LifecycleOwner lifecycleOwner, Map<String, Object> params) {
         Map<String, Object> map = getNetMap(params);
         return userApiService.getNovelOther(map).with(lifecycleOwner);
     }
