@@ -20,10 +20,10 @@ public class EasyPhotoUtils {
     public static EasyPhotoUtils easyPhotoUtils;
 
     /**
-     * isMutil is not used: the picker always allows one item. The result returns to the activity
+     * isMulti is not used: the picker always allows one item. The result returns to the activity
      * with request code 101.
      */
-    public void creablum(Activity activity, boolean isMutil) {
+    public void createAlbum(Activity activity, boolean isMulti) {
         EasyPhotos.createAlbum(activity, false, false, GlideEngine.getInstance())
                 .setFileProviderAuthority(AppConfigInfo.APPLICATION_ID + ".fileProvider")
                 .setCount(1)

@@ -169,7 +169,7 @@ public class H5WebViewActivity extends BaseCommonActivity<ActivityH5WebviewBindi
                                     public void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {
                                         if (allGranted) {
                                             mValueCallback = valueCallback;
-                                            EasyPhotoUtils.getEasyPhotoUtilsInstance().creablum(H5WebViewActivity.this, true);
+                                            EasyPhotoUtils.getEasyPhotoUtilsInstance().createAlbum(H5WebViewActivity.this, true);
                                         } else {
                                             valueCallback.onReceiveValue(null);
                                         }
