@@ -200,7 +200,7 @@ public class LoginActivity extends BaseMVVMActivity<LoginModel, ActivityLoginBin
             return;
         }
 
-        if(!CommonUtils.isWeixinAvilible(this)){
+        if(!CommonUtils.isWeixinAvailable(this)){
             ToastUtils.showShort("请先安装微信客户端！");
             return;
         }

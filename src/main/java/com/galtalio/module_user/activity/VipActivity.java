@@ -295,7 +295,7 @@ public class VipActivity extends BaseMVVMActivity<VipModel, ActivityVipBinding> 
         // The matching client must be installed before any order is created. A recAccount other
         // than these two values does nothing.
         if ("2156".equals(recAccount)) {
-            if (!CommonUtils.isWeixinAvilible(this)) {
+            if (!CommonUtils.isWeixinAvailable(this)) {
                 ToastUtils.showShort("请先安装微信客户端！");
                 return;
             } else {
