@@ -31,7 +31,7 @@ public class UserModel extends BaseViewModel<UserView> {
         return userInfoData;
     }
 
-    public MutableLiveData<String> getLoginDataData() {
+    public MutableLiveData<String> getLoginData() {
         if (loginData == null) {
             loginData = new MutableLiveData<>();
         }
@@ -56,7 +56,7 @@ public class UserModel extends BaseViewModel<UserView> {
                     public void _onNext(String data) {
                         // LiveData.setValue only works on the main thread, so this callback has to
                         // be delivered there.
-                        getLoginDataData().setValue(data);
+                        getLoginData().setValue(data);
                     }
                 });
 

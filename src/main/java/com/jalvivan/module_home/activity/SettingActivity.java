@@ -51,7 +51,7 @@ public class SettingActivity extends BaseMVVMActivity<UserModel, ActivitySetting
     public void initEvent() {
         super.initEvent();
         // 监听登录回调
-        mViewModel.getLoginDataData().observe(this, new Observer<String>() {
+        mViewModel.getLoginData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String token) {
                 UserInfoUtils.getInstance().setToken(token);
