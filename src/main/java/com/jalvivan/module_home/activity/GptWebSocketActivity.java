@@ -37,7 +37,7 @@ import com.orhanobut.logger.Logger;
 import com.wellemex.libcore.mvvm.factory.CreateViewModel;
 import com.wellemex.libcore.mvvm.view.BaseMVVMActivity;
 import com.wellemex.libdatarepository.bean.ResExtBean;
-import com.wellemex.libdatarepository.bean.WebSocktBean;
+import com.wellemex.libdatarepository.bean.WebSocketBean;
 import com.wellemex.librecyclerview.adapter.BaseBindingItemPresenter;
 import com.wellemex.librecyclerview.adapter.BaseDataBindingDecorator;
 import com.wellemex.librecyclerview.adapter.SingleTypeBindingAdapter;
@@ -357,7 +357,7 @@ public class GptWebSocketActivity extends BaseMVVMActivity<GptWebSocketPageViewM
             }
             String item = (String) message.getData();
             Logger.d("接收到的socket消息-->" + item);
-            WebSocktBean webSocktBean = GsonUtils.fromJson(item, WebSocktBean.class);
+            WebSocketBean webSocktBean = GsonUtils.fromJson(item, WebSocketBean.class);
             if (webSocktBean != null) {
                 clearEdit();
                 // 200 is a streamed chunk, 100 ends the reply, and any other code is an error

@@ -3,7 +3,7 @@ package com.wellemex.libdatarepository.bean;
 /**
  * Two fields, code and content; absent values stay 0 and null.
  */
-public class WebSocktBean {
+public class WebSocketBean {
     public int code;
     public String content;
 }
