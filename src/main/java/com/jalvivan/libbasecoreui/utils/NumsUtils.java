@@ -59,7 +59,7 @@ public class NumsUtils {
                 .doubleValue();
     }
 
-    public boolean HasDigit(String content) {
+    public boolean hasDigit(String content) {
         boolean flag = false;
         Pattern p = Pattern.compile(".*\\d+.*");
         Matcher m = p.matcher(content);
