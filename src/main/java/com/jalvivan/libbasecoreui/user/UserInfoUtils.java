@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.reflect.TypeToken;
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
 import com.wellemex.libdatarepository.bean.UserInfoBean;
@@ -144,7 +145,7 @@ public class UserInfoUtils {
                     LogUtils.d("本地登录成功");
                     //设置当前用户信息
                     setUserInfo(chatUserSecretBean);
-                    EventBus.getDefault().post(new EventEntity(1002, localStorUserInfo));//发送用户信息通知
+                    EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_SUCCESS, localStorUserInfo));//发送用户信息通知
                 }
 
             } else {
