@@ -134,18 +134,18 @@ public class UserInfoUtils {
 
         try {
             //本地先使用本地数据，
-            String localStorUserInfo = MmkvUtils.mmkv.decodeString(UserInfoUtils.USER_LOGIN_INFO);
-            if (!TextUtils.isEmpty(localStorUserInfo)) {
+            String localStoredUserInfo = MmkvUtils.mmkv.decodeString(UserInfoUtils.USER_LOGIN_INFO);
+            if (!TextUtils.isEmpty(localStoredUserInfo)) {
 
-                LogUtils.d("本地存储的信息：" + localStorUserInfo);
+                LogUtils.d("本地存储的信息：" + localStoredUserInfo);
                 //解析用户信息
-                UserInfoBean chatUserSecretBean = GsonUtils.getGson().fromJson(localStorUserInfo, new TypeToken<UserInfoBean>() {
+                UserInfoBean localUserInfoBean = GsonUtils.getGson().fromJson(localStoredUserInfo, new TypeToken<UserInfoBean>() {
                 }.getType());
-                if (chatUserSecretBean != null) {
+                if (localUserInfoBean != null) {
                     LogUtils.d("本地登录成功");
                     //设置当前用户信息
-                    setUserInfo(chatUserSecretBean);
-                    EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_SUCCESS, localStorUserInfo));//发送用户信息通知
+                    setUserInfo(localUserInfoBean);
+                    EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_SUCCESS, localStoredUserInfo));//发送用户信息通知
                 }
 
             } else {
