@@ -103,8 +103,7 @@ public class UserInfoUtils {
         String regex = "^1[\\d]{10}";
         Pattern pattern = Pattern.compile(regex);
         Matcher m = pattern.matcher(phone);
-        boolean isCorrect = m.matches();
-        return isCorrect;
+        return m.matches();
     }
 
     public void saveUserInfoToLocal(UserInfoBean userInfoBean) {
