@@ -33,7 +33,7 @@ public final class WidgetManage {
     /**
      * 软键盘弹出时把底部输入栏 view 上移到键盘之上，收起时复位。窗口本身不再随键盘调整
      */
-    public void setSoftInPut(Activity activity, final View view) {
+    public void setSoftInput(Activity activity, final View view) {
         activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         final View decorView = activity.getWindow().getDecorView();
         decorView.getViewTreeObserver().addOnGlobalLayoutListener(() -> {

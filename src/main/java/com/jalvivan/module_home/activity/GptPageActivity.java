@@ -70,7 +70,7 @@ public class GptPageActivity extends BaseMVVMActivity<GptPageViewModel, Activity
         super.initView();
         setWindowStatus(R.color.main_bg_color, true);
         mBinding.setView(this);
-        WidgetManage.INSTANCE.setSoftInPut(this, mBinding.clBottom);
+        WidgetManage.INSTANCE.setSoftInput(this, mBinding.clBottom);
         mBinding.tvTitle.setText(title);
         mBinding.scroll.setVisibility(View.VISIBLE);
         mBinding.recylceViewContent.setVisibility(View.VISIBLE);

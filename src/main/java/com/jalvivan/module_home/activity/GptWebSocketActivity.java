@@ -114,7 +114,7 @@ public class GptWebSocketActivity extends BaseMVVMActivity<GptWebSocketPageViewM
         super.initView();
         setWindowStatus(R.color.main_bg_color, true);
         mBinding.setView(this);
-        WidgetManage.INSTANCE.setSoftInPut(this, mBinding.clBottom);
+        WidgetManage.INSTANCE.setSoftInput(this, mBinding.clBottom);
         mBinding.tvTitle.setText(title);
         initGptAdapter();
     }
