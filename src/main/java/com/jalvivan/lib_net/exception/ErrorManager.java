@@ -55,15 +55,13 @@ public class ErrorManager {
             }
             ex = new ServerException(code, resultException.getMessage());
         }else if(exception instanceof NoDataException){        // 获取空数据时的错误码
-            NoDataException resultException = (NoDataException) exception;
             // Empty data maps to 10000 and is always silent.
-            ex = new ServerException(10000, resultException.getMessage());
+            ex = new ServerException(10000, exception.getMessage());
             showToast = false;
         }else if(exception instanceof TokenErrorResponseException){        // token 失效，跳转登录页
-            TokenErrorResponseException resultException = (TokenErrorResponseException) exception;
             // Token failure maps to 996 and opens the login page. The toast still follows when
             // showToast is true.
-            ex = new ServerException(996, resultException.getMessage());
+            ex = new ServerException(996, exception.getMessage());
             ARouter.getInstance().build("/usermodule/route/USER_LOGIN").navigation();
         }else {
             ex = onException(ResponseObserver.ExceptionReason.UNKNOWN_ERROR);
