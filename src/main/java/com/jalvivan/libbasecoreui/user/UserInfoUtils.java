@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.reflect.TypeToken;
+import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
 import com.jalvivan.libbasecoreui.utils.MmkvUtils;
 import com.wellemex.libdatarepository.bean.UserInfoBean;
@@ -102,8 +103,7 @@ public class UserInfoUtils {
         String regex = "^1[\\d]{10}";
         Pattern pattern = Pattern.compile(regex);
         Matcher m = pattern.matcher(phone);
-        boolean isCorrect = m.matches();
-        return isCorrect;
+        return m.matches();
     }
 
     public void saveUserInfoToLocal(UserInfoBean userInfoBean) {
@@ -133,18 +133,18 @@ public class UserInfoUtils {
 
         try {
             //本地先使用本地数据，
-            String localStorUserInfo = MmkvUtils.mmkv.decodeString(UserInfoUtils.USER_LOGIN_INFO);
-            if (!TextUtils.isEmpty(localStorUserInfo)) {
+            String localStoredUserInfo = MmkvUtils.mmkv.decodeString(UserInfoUtils.USER_LOGIN_INFO);
+            if (!TextUtils.isEmpty(localStoredUserInfo)) {
 
-                LogUtils.d("本地存储的信息：" + localStorUserInfo);
+                LogUtils.d("本地存储的信息：" + localStoredUserInfo);
                 //解析用户信息
-                UserInfoBean chatUserSecretBean = GsonUtils.getGson().fromJson(localStorUserInfo, new TypeToken<UserInfoBean>() {
+                UserInfoBean localUserInfoBean = GsonUtils.getGson().fromJson(localStoredUserInfo, new TypeToken<UserInfoBean>() {
                 }.getType());
-                if (chatUserSecretBean != null) {
+                if (localUserInfoBean != null) {
                     LogUtils.d("本地登录成功");
                     //设置当前用户信息
-                    setUserInfo(chatUserSecretBean);
-                    EventBus.getDefault().post(new EventEntity(1002, localStorUserInfo));//发送用户信息通知
+                    setUserInfo(localUserInfoBean);
+                    EventBus.getDefault().post(new EventEntity(EventBusConstants.LOGIN_SUCCESS, localStoredUserInfo));//发送用户信息通知
                 }
 
             } else {
