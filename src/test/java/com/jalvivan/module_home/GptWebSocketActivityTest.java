@@ -131,7 +131,7 @@ public class GptWebSocketActivityTest {
     }
 
     private static void frame(String json) {
-        EventBus.getDefault().post(new EventEntity(EventBusConstants.WEBSOCKT_GET_MESSAGE, json));
+        EventBus.getDefault().post(new EventEntity(EventBusConstants.WEBSOCKET_GET_MESSAGE, json));
         AppDriver.rest();
     }
 

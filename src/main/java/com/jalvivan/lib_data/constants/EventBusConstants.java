@@ -15,7 +15,7 @@ public class EventBusConstants {
     public static final int UPDATE_PAINT_ENTITY = 1009;
 
     public static final int UPDATE_TOKEN = 1008;
-    public static final int WEBSOCKT_GET_MESSAGE = 1013;
+    public static final int WEBSOCKET_GET_MESSAGE = 1013;
     /**
      * These fields lack final, so they are not constants and cannot serve as switch case labels.
      */

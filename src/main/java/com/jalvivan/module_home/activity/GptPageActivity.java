@@ -235,8 +235,8 @@ public class GptPageActivity extends BaseMVVMActivity<GptPageViewModel, Activity
                 }
                 map.put("state", 0);
             } else {
-                // Keep this order: the state here and at 212 may be overwritten at 223 when
-                // serverType is 1 and parentId is set.
+                // Keep this order: the state here and in the branch above may be overwritten
+                // below when serverType is 1 and parentId is set.
                 if (serverType != 1) {
                     map.put("state", 1);
                 }

@@ -351,20 +351,20 @@ public class GptWebSocketActivity extends BaseMVVMActivity<GptWebSocketPageViewM
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventEntity message) {
         // Only code 1013 events carry socket text, delivered as a raw JSON string.
-        if (message.getCode() == EventBusConstants.WEBSOCKT_GET_MESSAGE) {
+        if (message.getCode() == EventBusConstants.WEBSOCKET_GET_MESSAGE) {
             // Any reply, including an error, lifts the touch-blocking overlay.
             if (mBinding.llLoading.getVisibility() == View.VISIBLE) {
                 mBinding.llLoading.setVisibility(View.GONE);
             }
             String item = (String) message.getData();
             Logger.d("接收到的socket消息-->" + item);
-            WebSocketBean webSocktBean = GsonUtils.fromJson(item, WebSocketBean.class);
-            if (webSocktBean != null) {
+            WebSocketBean webSocketBean = GsonUtils.fromJson(item, WebSocketBean.class);
+            if (webSocketBean != null) {
                 clearEdit();
                 // 200 is a streamed chunk, 100 ends the reply, and any other code is an error
                 // whose content is the message.
-                if (webSocktBean.code == 200) {
-                    if (!StringUtils.isEmpty(webSocktBean.content)) {
+                if (webSocketBean.code == 200) {
+                    if (!StringUtils.isEmpty(webSocketBean.content)) {
                         // Sending stays disabled while chunks arrive and is re-enabled only by
                         // code 100 or an error.
                         mBinding.ivConfirm.setEnabled(false);
@@ -375,7 +375,7 @@ public class GptWebSocketActivity extends BaseMVVMActivity<GptWebSocketPageViewM
                             if (stringBuilder == null) {
                                 stringBuilder = new StringBuilder();
                             }
-                            stringBuilder.append(webSocktBean.content);
+                            stringBuilder.append(webSocketBean.content);
                             // Each chunk is added to the running text, so the last row always
                             // shows the whole answer so far. For example, "Hel" then "lo" gives
                             // "Hello".
@@ -388,14 +388,14 @@ public class GptWebSocketActivity extends BaseMVVMActivity<GptWebSocketPageViewM
                             }
                         }
                     }
-                } else if (webSocktBean.code == 100) {
+                } else if (webSocketBean.code == 100) {
                     toScrollDown();
                     mBinding.ivConfirm.setEnabled(true);
                     isGenerateFinish = true;
                 } else {
                     isGenerateFinish = true;
                     mBinding.ivConfirm.setEnabled(true);
-                    getGptError(webSocktBean.code, webSocktBean.content);
+                    getGptError(webSocketBean.code, webSocketBean.content);
                 }
             }
         }

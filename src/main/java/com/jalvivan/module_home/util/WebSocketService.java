@@ -107,7 +107,7 @@ public class WebSocketService {
                 public void onMessage(String message) {
                     Logger.d("websocket接收消息-->"+message);
                     if (!StringUtils.isEmpty(message)) {
-                        EventBus.getDefault().post(new EventEntity(EventBusConstants.WEBSOCKT_GET_MESSAGE,message));
+                        EventBus.getDefault().post(new EventEntity(EventBusConstants.WEBSOCKET_GET_MESSAGE,message));
                     }
                 }
 
