@@ -150,12 +150,7 @@ public class ApiServer {
 
     /** id 为该值的分类项；测试可在启动后改其字段 */
     public JsonObject category(String id) {
-        for (JsonElement e : data.getAsJsonArray("categories")) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+        return first(data.getAsJsonArray("categories"), "id", id);
     }
 
     /**
