@@ -32,7 +32,6 @@ import org.greenrobot.eventbus.EventBus;
  */
 @CreateViewModel(BindPhoneModel.class)
 public class BindPhoneActivity extends BaseMVVMActivity<BindPhoneModel, ActivityBindPhoneBinding> implements BindPhoneView {
-    private Disposable countDown;
 
 
     @Override
@@ -143,11 +142,10 @@ public class BindPhoneActivity extends BaseMVVMActivity<BindPhoneModel, Activity
      * 倒计时
      */
     private void startCountDownTime() {
-        TimerUtils.countdown(60).subscribe(new CommonObserver<Integer>() {
+        TimerUtils.countdown(60).with(this).subscribe(new CommonObserver<Integer>() {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
-                countDown = d;
                 mBinding.tvVerifyCode.setEnabled(false);
             }
 
@@ -164,13 +162,5 @@ public class BindPhoneActivity extends BaseMVVMActivity<BindPhoneModel, Activity
                 mBinding.tvVerifyCode.setText("获取验证码");
             }
         });
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (countDown != null) {
-            countDown.dispose();
-        }
     }
 }

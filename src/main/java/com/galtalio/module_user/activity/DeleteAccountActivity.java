@@ -36,7 +36,6 @@ import org.greenrobot.eventbus.EventBus;
 public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, ActivityDeleteAccountBinding> implements DeleteAccountView {
 
     String phone, userId;
-    private Disposable countDown;
 
     @Override
     public int getLayoutId() {
@@ -166,11 +165,10 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
      * 倒计时
      */
     private void startCountDownTime() {
-        TimerUtils.countdown(60).subscribe(new CommonObserver<Integer>() {
+        TimerUtils.countdown(60).with(this).subscribe(new CommonObserver<Integer>() {
             @Override
             public void onSubscribe(Disposable d) {
                 super.onSubscribe(d);
-                countDown = d;
                 mBinding.tvVerifyCode.setEnabled(false);
             }
 
@@ -187,13 +185,5 @@ public class DeleteAccountActivity extends BaseMVVMActivity<DeleteAccountModel, 
                 mBinding.tvVerifyCode.setText("获取验证码");
             }
         });
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (countDown != null) {
-            countDown.dispose();
-        }
     }
 }

@@ -52,7 +52,6 @@ import org.greenrobot.eventbus.ThreadMode;
 @CreateViewModel(LoginModel.class)
 public class LoginActivity extends BaseMVVMActivity<LoginModel, ActivityLoginBinding> implements LoginView {
     public static final String KEY_APPLY_PRIVACY = "login_apply_privacy";
-    private Disposable countDown;
 
     @Override
     public int getLayoutId() {
@@ -258,12 +257,11 @@ public class LoginActivity extends BaseMVVMActivity<LoginModel, ActivityLoginBin
     }
 
     private void startCountDownTime() {
-        TimerUtils.countdown(60)
+        TimerUtils.countdown(60).with(this)
                 .subscribe(new CommonObserver<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
-                        countDown = d;
                         mBinding.tvVerifyCode.setEnabled(false);
                     }
 
@@ -308,8 +306,7 @@ public class LoginActivity extends BaseMVVMActivity<LoginModel, ActivityLoginBin
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (countDown != null) {
-            countDown.dispose();
-        }
+
+
     }
 }

@@ -24,7 +24,6 @@ import java.util.Map;
  */
 @CreateViewModel(PwdSetModel.class)
 public class PwdSetActivity extends BaseMVVMActivity<PwdSetModel, ActivityPwdBinding> implements PwdSetView {
-    private Disposable countDown;
 
     @Override
     public int getLayoutId() {
@@ -102,12 +101,11 @@ public class PwdSetActivity extends BaseMVVMActivity<PwdSetModel, ActivityPwdBin
     }
 
     private void startCountDownTime() {
-        TimerUtils.countdown(60)
+        TimerUtils.countdown(60).with(this)
                 .subscribe(new CommonObserver<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
-                        countDown = d;
                         mBinding.tvVerifyCode.setEnabled(false);
                     }
 
@@ -129,13 +127,5 @@ public class PwdSetActivity extends BaseMVVMActivity<PwdSetModel, ActivityPwdBin
     @Override
     public void returnUserInfo(UserInfoBean bean) {
 
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (countDown != null) {
-            countDown.dispose();
-        }
     }
 }

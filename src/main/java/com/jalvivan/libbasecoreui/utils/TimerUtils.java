@@ -1,9 +1,10 @@
 package com.jalvivan.libbasecoreui.utils;
 
+import com.jalvivan.lib_net.observer.AndroidObservable;
+
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 倒计时
@@ -11,12 +12,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 public class TimerUtils {
 
     /**
-     * 每秒发出一次剩余秒数：time, time-1 ... 0，随后 onComplete。结果在主线程
+     * 每秒发出一次剩余秒数：time, time-1 ... 0，随后 onComplete。结果在主线程；with(页面) 后页面销毁时停止
      */
-    public static Observable<Integer> countdown(int time) {
-        return Observable.interval(0, 1, TimeUnit.SECONDS)
+    public static AndroidObservable<Integer> countdown(int time) {
+        return new AndroidObservable<>(Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take(time + 1)
-                .map(passed -> time - passed.intValue())
-                .observeOn(AndroidSchedulers.mainThread());
+                .map(passed -> time - passed.intValue()));
     }
 }
